@@ -878,12 +878,11 @@ public class SpindleDataBeanTest extends TestCase {
         assertEquals("", svySpindleData.getJikuMeisyo());
 
         svySpindleData.setJikuMeisyo(null);
-        assertEquals("", svySpindleData.getJikuMeisyo());
+        assertNull(svySpindleData.getJikuMeisyo());
 
         svySpindleData.setJikuMeisyo("<>\"'");
-        // Each of the four characters < > " ' comes back as one space, so the length is kept. null
-        // comes back as "" rather than null.
-        assertEquals("    ", svySpindleData.getJikuMeisyo());
+        // Utility.svySanitize HTML-escapes each of < > " ' as an entity, and keeps null as null.
+        assertEquals("&lt;&gt;&quot;&#39;", svySpindleData.getJikuMeisyo());
 
     }
 
@@ -899,11 +898,11 @@ public class SpindleDataBeanTest extends TestCase {
         assertEquals("", svySpindleData.getJikuMeisyoDisp());
 
         svySpindleData.setJikuMeisyoDisp(null);
-        assertEquals("", svySpindleData.getJikuMeisyoDisp());
+        assertNull(svySpindleData.getJikuMeisyoDisp());
 
         svySpindleData.setJikuMeisyoDisp("<>\"'");
-        // Same replacement as for jikuMeisyo: four characters in, four spaces out.
-        assertEquals("    ", svySpindleData.getJikuMeisyoDisp());
+        // Same escaping as for jikuMeisyo.
+        assertEquals("&lt;&gt;&quot;&#39;", svySpindleData.getJikuMeisyoDisp());
 
     }
 
@@ -934,10 +933,10 @@ public class SpindleDataBeanTest extends TestCase {
         assertEquals("", svySpindleData.getAmpSeries());
 
         svySpindleData.setAmpSeries(null);
-        assertEquals("", svySpindleData.getAmpSeries());
+        assertNull(svySpindleData.getAmpSeries());
 
         svySpindleData.setAmpSeries("<>\"'");
-        assertEquals("    ", svySpindleData.getAmpSeries());
+        assertEquals("&lt;&gt;&quot;&#39;", svySpindleData.getAmpSeries());
     }
 
 
@@ -976,10 +975,10 @@ public class SpindleDataBeanTest extends TestCase {
         assertEquals("", svySpindleData.getAmpType());
 
         svySpindleData.setAmpType(null);
-        assertEquals("", svySpindleData.getAmpType());
+        assertNull(svySpindleData.getAmpType());
 
         svySpindleData.setAmpType("<>\"'");
-        assertEquals("    ", svySpindleData.getAmpType());
+        assertEquals("&lt;&gt;&quot;&#39;", svySpindleData.getAmpType());
     }
 
 
@@ -994,10 +993,10 @@ public class SpindleDataBeanTest extends TestCase {
         assertEquals("", svySpindleData.getMotorType());
 
         svySpindleData.setMotorType(null);
-        assertEquals("", svySpindleData.getMotorType());
+        assertNull(svySpindleData.getMotorType());
 
         svySpindleData.setMotorType("<>\"'");
-        assertEquals("    ", svySpindleData.getMotorType());
+        assertEquals("&lt;&gt;&quot;&#39;", svySpindleData.getMotorType());
     }
 
 
@@ -1021,10 +1020,10 @@ public class SpindleDataBeanTest extends TestCase {
         assertEquals("", svySpindleData.getKaiseiTeikoType());
 
         svySpindleData.setKaiseiTeikoType(null);
-        assertEquals("", svySpindleData.getKaiseiTeikoType());
+        assertNull(svySpindleData.getKaiseiTeikoType());
 
         svySpindleData.setKaiseiTeikoType("<>\"'");
-        assertEquals("    ", svySpindleData.getKaiseiTeikoType());
+        assertEquals("&lt;&gt;&quot;&#39;", svySpindleData.getKaiseiTeikoType());
     }
 
 
