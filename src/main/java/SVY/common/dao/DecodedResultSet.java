@@ -1,0 +1,36 @@
+package SVY.common.dao;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+/**
+ * Wraps the ResultSet of a save table and hands each call on; values pass unchanged.
+ */
+public class DecodedResultSet {
+
+	private ResultSet rs;
+
+	public DecodedResultSet(ResultSet rs) {
+		this.rs = rs;
+	}
+
+	public boolean next() throws SQLException {
+		return rs.next();
+	}
+
+	public int getInt(String columnLabel) throws SQLException {
+		return rs.getInt(columnLabel);
+	}
+
+	public double getDouble(String columnLabel) throws SQLException {
+		return rs.getDouble(columnLabel);
+	}
+
+	public String getString(String columnLabel) throws SQLException {
+		return rs.getString(columnLabel);
+	}
+
+	public void close() throws SQLException {
+		rs.close();
+	}
+}
