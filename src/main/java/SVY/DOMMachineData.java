@@ -55,15 +55,6 @@ public class DOMMachineData {
     public void importXML(HttpServletRequest request, HttpServletResponse response,
         byte[] byteData) throws Exception {
 
-        // セッションの取得、情報の取得
-        HttpSession mySession = request.getSession();
-        // The helpers read these two fields instead of taking parameters, so each public call
-        // reloads them from the session. An instance must therefore not serve two requests at
-        // once. If either attribute is missing, the field is null and the first helper that uses
-        // it throws.
-        svyUserInfo = (UserInfoBean)mySession.getAttribute("SVY_userInfo");
-        svyMachineData = (svyMachineDataBean)mySession.getAttribute("SVY_machineData");
-
         DocumentBuilderFactory dbfactory = DocumentBuilderFactory.newInstance();
         // 外部エンティティ・外部DTDを読み込まない
         dbfactory.setFeature("http://xml.org/sax/features/external-general-entities", false);
@@ -86,6 +77,22 @@ public class DOMMachineData {
         DocumentBuilder docbuilder = dbfactory.newDocumentBuilder();
         // XML文書を構文解析し、新しいDOMドキュメントオブジェクトを返します。
         Document document = docbuilder.parse(is);
+        importDocument(request, document);
+    }
+
+    /**
+     * Restores the machine of a document in the SVY format into the session beans, as importXML
+     * does for a file. The save bean restores a machine read from the database the same way.
+     */
+    public void importDocument(HttpServletRequest request, Document document) {
+        // セッションの取得、情報の取得
+        HttpSession mySession = request.getSession();
+        // The helpers read these two fields instead of taking parameters, so each public call
+        // reloads them from the session. An instance must therefore not serve two requests at
+        // once. If either attribute is missing, the field is null and the first helper that uses
+        // it throws.
+        svyUserInfo = (UserInfoBean)mySession.getAttribute("SVY_userInfo");
+        svyMachineData = (svyMachineDataBean)mySession.getAttribute("SVY_machineData");
         // ドキュメント要素を取得
         Element root = document.getDocumentElement();
         // version取得
@@ -123,57 +130,7 @@ public class DOMMachineData {
         String FileName = fileNameSanitize(machineName) + ".xml";
 
         try {
-            DocumentBuilderFactory dbfactory = DocumentBuilderFactory.newInstance();
-            DocumentBuilder docbuilder = dbfactory.newDocumentBuilder();
-            Document document = docbuilder.newDocument();
-
-            // ＜SVY＞ノードを生成してDocumentオブジェクト（document）に対して追加
-            Element root = document.createElement("SVY");
-            // Import compares this attribute against its version gates. A new element added to the
-            // format therefore needs a matching gate at import for files with a lower version, or
-            // reading those files throws on the missing key.
-            root.setAttribute("version", SystemConfig.getVersionXML());
-            document.appendChild(root);
-
-            // MACHINE_INFO
-            root.appendChild(createMachineElement(document));
-
-            // SERVO
-            // 軸数でループ
-            for (int i = 1; i <= svyMachineData.getMaxAxisNum(); i++) {
-                root.appendChild(createServoElement(document, i));
-            } // end ループ軸数分
-
-            // SPINDLE
-            for (int i = 1; i <= svyMachineData.getMaxSpindleNum(); i++) {
-                // getSpindleArray must hold at least getMaxSpindleNum beans, since element i reads
-                // index i-1.
-                root.appendChild(createSpindleElement(document, i));
-            }
-
-            // TOOLSPINDLE
-            for (int i = 1; i <= svyMachineData.getMaxToolSpindleNum(); i++) {
-                root.appendChild(createToolSpindleElement(document, i));
-            }
-
-            // OTHER_MOTOR
-            for (int i = 1; i <= svyMachineData.getMaxOtherMotorNum(); i++) {
-                root.appendChild(createOtherMotorElement(document, i));
-            }
-
-            // POWER SUPPLY
-            for (int i = 1; i <= svyMachineData.getMaxPowerSupplyNum(); i++) {
-                // getPowerSupplyArray must hold at least getMaxPowerSupplyNum beans, since element
-                // i reads index i-1.
-                root.appendChild(createPowerSupplyElement(document, i));
-            }
-
-            // 統合形ドライブユニット
-            for (int i = 1; i <= svyMachineData.getMaxIntegratedDriveUnitNum(); i++) {
-                // getIntegratedDriveUnitArray must likewise hold at least
-                // getMaxIntegratedDriveUnitNum beans.
-                root.appendChild(createIntegratedDriveUnitElement(document, i));
-            }
+            Document document = createDocument(request);
 
             //　XMLファイルに変換(docをxmlSourceに変換します。)
             response.setContentType("text/xml");
@@ -202,6 +159,70 @@ public class DOMMachineData {
             // printed here, and exportXML returns normally.
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Builds the document of the machine in the session beans, in the SVY format that exportXML
+     * writes. The save bean stores a machine in the database from the same document.
+     */
+    public Document createDocument(HttpServletRequest request) throws Exception {
+        HttpSession mySession = request.getSession();
+        svyUserInfo = (UserInfoBean)mySession.getAttribute("SVY_userInfo");
+        svyMachineData = (svyMachineDataBean)mySession.getAttribute("SVY_machineData");
+
+        DocumentBuilderFactory dbfactory = DocumentBuilderFactory.newInstance();
+        DocumentBuilder docbuilder = dbfactory.newDocumentBuilder();
+        Document document = docbuilder.newDocument();
+
+        // ＜SVY＞ノードを生成してDocumentオブジェクト（document）に対して追加
+        Element root = document.createElement("SVY");
+        // Import compares this attribute against its version gates. A new element added to the
+        // format therefore needs a matching gate at import for files with a lower version, or
+        // reading those files throws on the missing key.
+        root.setAttribute("version", SystemConfig.getVersionXML());
+        document.appendChild(root);
+
+        // MACHINE_INFO
+        root.appendChild(createMachineElement(document));
+
+        // SERVO
+        // 軸数でループ
+        for (int i = 1; i <= svyMachineData.getMaxAxisNum(); i++) {
+            root.appendChild(createServoElement(document, i));
+        } // end ループ軸数分
+
+        // SPINDLE
+        for (int i = 1; i <= svyMachineData.getMaxSpindleNum(); i++) {
+            // getSpindleArray must hold at least getMaxSpindleNum beans, since element i reads
+            // index i-1.
+            root.appendChild(createSpindleElement(document, i));
+        }
+
+        // TOOLSPINDLE
+        for (int i = 1; i <= svyMachineData.getMaxToolSpindleNum(); i++) {
+            root.appendChild(createToolSpindleElement(document, i));
+        }
+
+        // OTHER_MOTOR
+        for (int i = 1; i <= svyMachineData.getMaxOtherMotorNum(); i++) {
+            root.appendChild(createOtherMotorElement(document, i));
+        }
+
+        // POWER SUPPLY
+        for (int i = 1; i <= svyMachineData.getMaxPowerSupplyNum(); i++) {
+            // getPowerSupplyArray must hold at least getMaxPowerSupplyNum beans, since element
+            // i reads index i-1.
+            root.appendChild(createPowerSupplyElement(document, i));
+        }
+
+        // 統合形ドライブユニット
+        for (int i = 1; i <= svyMachineData.getMaxIntegratedDriveUnitNum(); i++) {
+            // getIntegratedDriveUnitArray must likewise hold at least
+            // getMaxIntegratedDriveUnitNum beans.
+            root.appendChild(createIntegratedDriveUnitElement(document, i));
+        }
+
+        return document;
     }
 
     /**

@@ -1,9 +1,13 @@
 package SVY.save;
 
+import java.io.Serializable;
+
 /**
  * 過去の保存情報用リスト
  */
-public class SaveListDataBean {
+public class SaveListDataBean implements Serializable {
+	private static final long serialVersionUID = -2412658301994432517L;
+
 	// サーバー側保存時間
 	private String listServerSaveTime;
 

@@ -1,6 +1,7 @@
 package SVY.common.dao;
 
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 
 /**
@@ -28,6 +29,10 @@ public class DecodedResultSet {
 
 	public String getString(String columnLabel) throws SQLException {
 		return rs.getString(columnLabel);
+	}
+
+	public ResultSetMetaData getMetaData() throws SQLException {
+		return rs.getMetaData();
 	}
 
 	public void close() throws SQLException {
