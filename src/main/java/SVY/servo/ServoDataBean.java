@@ -939,9 +939,13 @@ public class ServoDataBean implements Serializable
     ResultSet rs2;
 
     /**
-     * コンストラクタです。
+     * コンストラクタです。新しい軸は、入力・パラメータ・選定結果が初期値の状態で始まる。
      */
     public ServoDataBean() {
+        svyAxisFlagInit();
+        svyAxisInputInit();
+        svyAxisParameterInit();
+        svyAxisResultInit();
     }
 
     /**
