@@ -58,13 +58,13 @@ public class svyInitDisplayHandler extends Handler {
 		/*************************************/
 		PdfCutter pdfCutter = new PdfCutter(request);
 
-		// Strips the last four backslash-separated segments, e.g. C:\a\b\c\d\e\f becomes C:\a\b.
-		// The path needs at least four backslashes, otherwise lastIndexOf gives -1 and delete
-		// throws.
+		// Strips the last four segments at the platform's separator, e.g. C:\a\b\c\d\e\f becomes
+		// C:\a\b and /a/b/c/d/e/f becomes /a/b. The path needs at least four separators, otherwise
+		// lastIndexOf gives -1 and delete throws.
 		String databookBasePath = request.getSession().getServletContext().getRealPath("");
 		for(int iCnt = 0; iCnt < 4; iCnt++){
 			// データブックの格納フォルダパス：4階層上のフォルダ
-			int iStrPos = databookBasePath.lastIndexOf("\\");
+			int iStrPos = databookBasePath.lastIndexOf(File.separator);
 			int iStrLength = databookBasePath.length();
 			StringBuilder sb = new StringBuilder();
 			sb.append(databookBasePath);

@@ -1,0 +1,79 @@
+package SVY.web;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Drives svyMain as a browser does: one session cookie, form posts, and the page or file that
+ * comes back.
+ */
+public class Browser {
+
+	private String cookie;
+	public int status;
+	public String contentType;
+	public byte[] body;
+
+	/** Posts the parameters to svyMain; pairs are name, value, name, value... */
+	public String post(String... pairs) throws Exception {
+		Map<String, String> params = new LinkedHashMap<String, String>();
+		for (int i = 0; i < pairs.length; i += 2) {
+			params.put(pairs[i], pairs[i + 1]);
+		}
+		return post(params);
+	}
+
+	public String post(Map<String, String> params) throws Exception {
+		StringBuilder form = new StringBuilder();
+		for (Map.Entry<String, String> e : params.entrySet()) {
+			form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(e.getKey(), "UTF-8"))
+				.append('=').append(URLEncoder.encode(e.getValue(), "UTF-8"));
+		}
+		return request("svyMain", form.toString().getBytes(StandardCharsets.UTF_8));
+	}
+
+	/** Gets a path below the webapp, e.g. "svyMain" or "ChartServlet". */
+	public String get(String path) throws Exception {
+		return request(path, null);
+	}
+
+	private String request(String path, byte[] form) throws Exception {
+		HttpURLConnection conn = (HttpURLConnection) new URL(Server.baseUrl() + path).openConnection();
+		conn.setInstanceFollowRedirects(false);
+		if (cookie != null) {
+			conn.setRequestProperty("Cookie", cookie);
+		}
+		conn.setRequestProperty("Accept-Language", "en");
+		if (form != null) {
+			conn.setDoOutput(true);
+			conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+			OutputStream out = conn.getOutputStream();
+			out.write(form);
+			out.close();
+		}
+		status = conn.getResponseCode();
+		String setCookie = conn.getHeaderField("Set-Cookie");
+		if (setCookie != null) {
+			cookie = setCookie.split(";")[0];
+		}
+		contentType = conn.getContentType();
+		InputStream in = status < 400 ? conn.getInputStream() : conn.getErrorStream();
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		if (in != null) {
+			byte[] buf = new byte[8192];
+			for (int n; (n = in.read(buf)) > 0;) {
+				bytes.write(buf, 0, n);
+			}
+			in.close();
+		}
+		body = bytes.toByteArray();
+		return new String(body, StandardCharsets.UTF_8);
+	}
+}
