@@ -10,12 +10,8 @@
 <h1>Save the machine</h1>
 <form action="svyMain" method="post" onsubmit="stamp(this)">
 <input type="hidden" name="SVY_command" value="SVY_machineDataSave_dispNum">
-<input type="hidden" name="SVY_axisResult_Year" value="">
-<input type="hidden" name="SVY_axisResult_Month" value="">
-<input type="hidden" name="SVY_axisResult_Date" value="">
-<input type="hidden" name="SVY_axisResult_Hour" value="">
-<input type="hidden" name="SVY_axisResult_Min" value="">
-<input type="hidden" name="SVY_axisResult_Sec" value="">
+<% String timePrefix = "SVY_axisResult"; %>
+<%@ include file="/WEB-INF/jspf/clientTime.jspf" %>
 <table>
 <tr><td>Customer</td><td><%= userInfo.getCustmerNameDisp() %></td></tr>
 <tr><td>Machine type</td><td><%= userInfo.getMachineKind() %></td></tr>
@@ -25,16 +21,5 @@
 <p><button type="submit" name="SVY_machineDataSave_dispNum" value="1">Save</button>
 <button type="submit" name="SVY_machineDataSave_dispNum" value="2">Cancel</button></p>
 </form>
-<script>
-function stamp(form) {
-	var d = new Date();
-	form.SVY_axisResult_Year.value = d.getFullYear();
-	form.SVY_axisResult_Month.value = d.getMonth() + 1;
-	form.SVY_axisResult_Date.value = d.getDate();
-	form.SVY_axisResult_Hour.value = d.getHours();
-	form.SVY_axisResult_Min.value = d.getMinutes();
-	form.SVY_axisResult_Sec.value = d.getSeconds();
-}
-</script>
 </body>
 </html>

@@ -1,0 +1,2 @@
+<%! static final String title = "Pallet changer"; static final boolean tandem = false; static final boolean calcSheet = false; %>
+<%@ include file="/WEB-INF/jspf/result.jspf" %>

@@ -1,0 +1,2 @@
+<%! static final boolean rotary = false; %>
+<%@ include file="/WEB-INF/jspf/jiteisuu.jspf" %>

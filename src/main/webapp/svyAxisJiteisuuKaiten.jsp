@@ -1,0 +1,2 @@
+<%! static final boolean rotary = true; %>
+<%@ include file="/WEB-INF/jspf/jiteisuu.jspf" %>
