@@ -21,10 +21,10 @@ public final class Server {
 
 	public static synchronized String baseUrl() throws Exception {
 		if (baseUrl == null) {
-			File work = new File("target/it").getAbsoluteFile();
+			File work = new File(target(), "it");
 			File webapp = new File(work, "webapps/svy");
 			FileUtils.deleteDirectory(work);
-			FileUtils.copyDirectory(new File("target/svy"), webapp);
+			FileUtils.copyDirectory(new File(target(), "svy"), webapp);
 			Tomcat tomcat = new Tomcat();
 			tomcat.setBaseDir(new File(work, "tomcat").getPath());
 			tomcat.setPort(0);
@@ -39,6 +39,11 @@ public final class Server {
 
 	/** The deployed webapp's folder. */
 	public static File webapp() throws IOException {
-		return new File("target/it/webapps/svy").getAbsoluteFile();
+		return new File(target(), "it/webapps/svy");
+	}
+
+	/** The build folder; the tests run in a working directory of their own below it. */
+	static File target() {
+		return new File(System.getProperty("basedir", "."), "target").getAbsoluteFile();
 	}
 }
