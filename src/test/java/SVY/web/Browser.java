@@ -7,7 +7,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -21,22 +20,24 @@ public class Browser {
 	public String contentType;
 	public byte[] body;
 
-	/** Posts the parameters to svyMain; pairs are name, value, name, value... */
+	/** Posts the parameters to svyMain; pairs are name, value, name, value... and a name may repeat. */
 	public String post(String... pairs) throws Exception {
-		Map<String, String> params = new LinkedHashMap<String, String>();
+		StringBuilder form = new StringBuilder();
 		for (int i = 0; i < pairs.length; i += 2) {
-			params.put(pairs[i], pairs[i + 1]);
+			form.append(i == 0 ? "" : "&").append(URLEncoder.encode(pairs[i], "UTF-8"))
+				.append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
 		}
-		return post(params);
+		return request("svyMain", form.toString().getBytes(StandardCharsets.UTF_8));
 	}
 
 	public String post(Map<String, String> params) throws Exception {
-		StringBuilder form = new StringBuilder();
+		String[] pairs = new String[params.size() * 2];
+		int i = 0;
 		for (Map.Entry<String, String> e : params.entrySet()) {
-			form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(e.getKey(), "UTF-8"))
-				.append('=').append(URLEncoder.encode(e.getValue(), "UTF-8"));
+			pairs[i++] = e.getKey();
+			pairs[i++] = e.getValue();
 		}
-		return request("svyMain", form.toString().getBytes(StandardCharsets.UTF_8));
+		return post(pairs);
 	}
 
 	/** Gets a path below the webapp, e.g. "svyMain" or "ChartServlet". */
