@@ -1,7 +1,6 @@
 package SVY.web;
 
 import java.io.File;
-import java.io.IOException;
 
 import org.apache.catalina.Context;
 import org.apache.catalina.startup.Tomcat;
@@ -22,7 +21,7 @@ public final class Server {
 	public static synchronized String baseUrl() throws Exception {
 		if (baseUrl == null) {
 			File work = new File(target(), "it");
-			File webapp = new File(work, "webapps/svy");
+			File webapp = webapp();
 			FileUtils.deleteDirectory(work);
 			FileUtils.copyDirectory(new File(target(), "svy"), webapp);
 			Tomcat tomcat = new Tomcat();
@@ -37,9 +36,12 @@ public final class Server {
 		return baseUrl;
 	}
 
-	/** The deployed webapp's folder. */
-	public static File webapp() throws IOException {
-		return new File(target(), "it/webapps/svy");
+	/**
+	 * The deployed webapp's folder. SVY_initialize looks for databooks four folders above it, in
+	 * target/it/databook.
+	 */
+	public static File webapp() {
+		return new File(target(), "it/tomcat/webapps/svy");
 	}
 
 	/** The build folder; the tests run in a working directory of their own below it. */

@@ -1,0 +1,70 @@
+package SVY.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.Test;
+
+import com.lowagie.text.Document;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.PdfWriter;
+
+/**
+ * The databooks that SVY_initialize splits and the links the result pages make to them.
+ */
+public class DatabookIT {
+
+	private static HashMap<String, Object> mark(String title, int page, List<HashMap<String, Object>> kids) {
+		HashMap<String, Object> m = new HashMap<String, Object>();
+		m.put("Title", title);
+		m.put("Action", "GoTo");
+		m.put("Page", page + " XYZ 0 800 0");
+		if (kids != null) {
+			m.put("Kids", kids);
+		}
+		return m;
+	}
+
+	@Test
+	public void startSplitsTheDatabookAndResultsLinkToItsPages() throws Exception {
+		Server.baseUrl();
+		File databooks = new File(Server.webapp(), "../../../databook").getCanonicalFile();
+		databooks.mkdirs();
+		Document doc = new Document();
+		PdfWriter writer = PdfWriter.getInstance(doc, new FileOutputStream(new File(databooks, "e_series_English.pdf")));
+		doc.open();
+		for (int i = 1; i <= 4; i++) {
+			if (i > 1) {
+				doc.newPage();
+			}
+			doc.add(new Paragraph("databook page " + i));
+		}
+		List<HashMap<String, Object>> motors = new ArrayList<HashMap<String, Object>>();
+		motors.add(mark("SM-E05", 2, null));
+		motors.add(mark("SM-E10", 3, null));
+		List<HashMap<String, Object>> outline = new ArrayList<HashMap<String, Object>>();
+		outline.add(mark("Servo Motors", 1, motors));
+		outline.add(mark("Index", 4, null));
+		writer.setOutlines(outline);
+		doc.close();
+
+		Browser b = ServoPagesIT.axisPage();
+		File page = new File(Server.webapp(), "doc/databook/e_series/English/servo/motor/SM-E05.pdf");
+		assertTrue(page.getPath(), page.exists());
+
+		String result = b.post(ServoPagesIT.with(ServoPagesIT.linear("0", "20", "300"),
+			"SVY_command", "SVY_axisInput_dispNum", "SVY_axisInput_dispNum", "2"));
+		String link = "doc/databook/e_series/English/servo/motor/SM-E05.pdf";
+		assertTrue(result, result.contains("<a href=\"" + link + "\""));
+		b.get(link);
+		assertEquals("application/pdf", b.contentType);
+		assertEquals(1, new PdfReader(b.body).getNumberOfPages());
+	}
+}
