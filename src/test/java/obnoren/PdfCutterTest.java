@@ -26,7 +26,8 @@ public class PdfCutterTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
-	private static HashMap<String, Object> mark(String title, int page, List<HashMap<String, Object>> kids) {
+	/** A bookmark as SimpleBookmark takes it; DatabookIT builds its databook with it too. */
+	public static HashMap<String, Object> mark(String title, int page, List<HashMap<String, Object>> kids) {
 		HashMap<String, Object> m = new HashMap<String, Object>();
 		m.put("Title", title);
 		m.put("Action", "GoTo");

@@ -183,28 +183,7 @@ public class svyMachineDataSaveBean implements Serializable {
 	 */
 	public void svyMachineDataSaveList(HttpServletRequest request, HttpServletResponse response)
 			throws IOException, svyException {
-		UserInfoBean svyUserInfo = (UserInfoBean) request.getSession().getAttribute("SVY_userInfo");
-		List<SaveListDataBean> list = new ArrayList<SaveListDataBean>();
-		dbAccess dbAcc = new dbAccess();
-		try {
-			dbAcc.getConnection();
-			EncodedPreparedStatement stmt = new EncodedPreparedStatement(dbAcc.conn.prepareStatement(
-					"select SERVER_SAVE_TIME, CUSTMER_NAME, MACHINE_KIND, MACHINE_NAME, MAX_AXIS_NUM, SAVE_COMMENT, CLIENT_SAVE_TIME "
-					+ "from SVY_SAVE_MACHINE_INFO_TBL where USER_ID = ? order by SERVER_SAVE_TIME desc"));
-			stmt.setString(1, svyUserInfo.getNowUserId());
-			DecodedResultSet rs = new DecodedResultSet(stmt.executeQuery());
-			while (rs.next()) {
-				list.add(toSaveListData(rs));
-			}
-			rs.close();
-			stmt.close();
-			dbAcc.disposeConnection();
-		} catch (SQLException e) {
-			dbAcc.disposeConnection();
-			System.out.println("DB Error !! (svyMachineDataSaveList) " + e);
-			throw new svyException("DB Error !! (svyMachineDataSaveList) ");
-		}
-		saveList = list;
+		saveList = selectSaveList(request, null, "svyMachineDataSaveList");
 		nowPage = 1;
 	}
 
@@ -241,28 +220,8 @@ public class svyMachineDataSaveBean implements Serializable {
 	 */
 	public void svyDeleteInfoTake(HttpServletRequest request, HttpServletResponse response)
 			throws IOException, svyException {
-		UserInfoBean svyUserInfo = (UserInfoBean) request.getSession().getAttribute("SVY_userInfo");
-		deleteInfo = null;
-		dbAccess dbAcc = new dbAccess();
-		try {
-			dbAcc.getConnection();
-			EncodedPreparedStatement stmt = new EncodedPreparedStatement(dbAcc.conn.prepareStatement(
-					"select SERVER_SAVE_TIME, CUSTMER_NAME, MACHINE_KIND, MACHINE_NAME, MAX_AXIS_NUM, SAVE_COMMENT, CLIENT_SAVE_TIME "
-					+ "from SVY_SAVE_MACHINE_INFO_TBL where USER_ID = ? and SERVER_SAVE_TIME = ?"));
-			stmt.setString(1, svyUserInfo.getNowUserId());
-			stmt.setString(2, deleteServerSaveTime);
-			DecodedResultSet rs = new DecodedResultSet(stmt.executeQuery());
-			if (rs.next()) {
-				deleteInfo = toSaveListData(rs);
-			}
-			rs.close();
-			stmt.close();
-			dbAcc.disposeConnection();
-		} catch (SQLException e) {
-			dbAcc.disposeConnection();
-			System.out.println("DB Error !! (svyDeleteInfoTake) " + e);
-			throw new svyException("DB Error !! (svyDeleteInfoTake) ");
-		}
+		List<SaveListDataBean> rows = selectSaveList(request, deleteServerSaveTime, "svyDeleteInfoTake");
+		deleteInfo = rows.isEmpty() ? null : rows.get(0);
 	}
 
 	/**
@@ -394,16 +353,45 @@ public class svyMachineDataSaveBean implements Serializable {
 		return null;
 	}
 
-	private static SaveListDataBean toSaveListData(DecodedResultSet rs) throws SQLException {
-		SaveListDataBean data = new SaveListDataBean();
-		data.setListServerSaveTime(rs.getString("SERVER_SAVE_TIME"));
-		data.setListCustmerName(rs.getString("CUSTMER_NAME"));
-		data.setListMachineKind(rs.getString("MACHINE_KIND"));
-		data.setListMachineName(rs.getString("MACHINE_NAME"));
-		data.setListMaxAxisNum(rs.getInt("MAX_AXIS_NUM"));
-		data.setListSaveComment(rs.getString("SAVE_COMMENT"));
-		data.setListClientSaveTime(rs.getString("CLIENT_SAVE_TIME"));
-		return data;
+	/**
+	 * 表示中のユーザの機械情報を新しい順に読み込む（serverSaveTimeがnullでなければその1件）
+	 */
+	private static List<SaveListDataBean> selectSaveList(HttpServletRequest request, String serverSaveTime, String method)
+			throws svyException {
+		UserInfoBean svyUserInfo = (UserInfoBean) request.getSession().getAttribute("SVY_userInfo");
+		List<SaveListDataBean> list = new ArrayList<SaveListDataBean>();
+		dbAccess dbAcc = new dbAccess();
+		try {
+			dbAcc.getConnection();
+			EncodedPreparedStatement stmt = new EncodedPreparedStatement(dbAcc.conn.prepareStatement(
+					"select SERVER_SAVE_TIME, CUSTMER_NAME, MACHINE_KIND, MACHINE_NAME, MAX_AXIS_NUM, SAVE_COMMENT, CLIENT_SAVE_TIME "
+					+ "from SVY_SAVE_MACHINE_INFO_TBL where USER_ID = ? "
+					+ (serverSaveTime == null ? "" : "and SERVER_SAVE_TIME = ? ") + "order by SERVER_SAVE_TIME desc"));
+			stmt.setString(1, svyUserInfo.getNowUserId());
+			if (serverSaveTime != null) {
+				stmt.setString(2, serverSaveTime);
+			}
+			DecodedResultSet rs = new DecodedResultSet(stmt.executeQuery());
+			while (rs.next()) {
+				SaveListDataBean data = new SaveListDataBean();
+				data.setListServerSaveTime(rs.getString("SERVER_SAVE_TIME"));
+				data.setListCustmerName(rs.getString("CUSTMER_NAME"));
+				data.setListMachineKind(rs.getString("MACHINE_KIND"));
+				data.setListMachineName(rs.getString("MACHINE_NAME"));
+				data.setListMaxAxisNum(rs.getInt("MAX_AXIS_NUM"));
+				data.setListSaveComment(rs.getString("SAVE_COMMENT"));
+				data.setListClientSaveTime(rs.getString("CLIENT_SAVE_TIME"));
+				list.add(data);
+			}
+			rs.close();
+			stmt.close();
+			dbAcc.disposeConnection();
+		} catch (SQLException e) {
+			dbAcc.disposeConnection();
+			System.out.println("DB Error !! (" + method + ") " + e);
+			throw new svyException("DB Error !! (" + method + ") ");
+		}
+		return list;
 	}
 
 	private static String pad(String value) {

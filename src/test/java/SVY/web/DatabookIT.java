@@ -2,6 +2,7 @@ package SVY.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static obnoren.PdfCutterTest.mark;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,17 +21,6 @@ import com.lowagie.text.pdf.PdfWriter;
  * The databooks that SVY_initialize splits and the links the result pages make to them.
  */
 public class DatabookIT {
-
-	private static HashMap<String, Object> mark(String title, int page, List<HashMap<String, Object>> kids) {
-		HashMap<String, Object> m = new HashMap<String, Object>();
-		m.put("Title", title);
-		m.put("Action", "GoTo");
-		m.put("Page", page + " XYZ 0 800 0");
-		if (kids != null) {
-			m.put("Kids", kids);
-		}
-		return m;
-	}
 
 	@Test
 	public void startSplitsTheDatabookAndResultsLinkToItsPages() throws Exception {
