@@ -40,15 +40,6 @@ public class PdfCutterTest {
 
 	/** Writes a six-page databook: a motor chapter with two models, a power supply chapter, an end. */
 	static void writeDatabook(File file) throws Exception {
-		Document doc = new Document();
-		PdfWriter writer = PdfWriter.getInstance(doc, new FileOutputStream(file));
-		doc.open();
-		for (int i = 1; i <= 6; i++) {
-			if (i > 1) {
-				doc.newPage();
-			}
-			doc.add(new Paragraph("page " + i));
-		}
 		List<HashMap<String, Object>> models = new ArrayList<HashMap<String, Object>>();
 		models.add(mark("HF 75", 2, null));
 		models.add(mark("HF 105", 3, null));
@@ -56,6 +47,20 @@ public class PdfCutterTest {
 		outline.add(mark("Servo Motor", 1, models));
 		outline.add(mark("Power Supply", 4, null));
 		outline.add(mark("Index", 6, null));
+		writeDatabook(file, 6, outline);
+	}
+
+	/** Writes a databook of the given pages, each saying its number, under the given bookmarks. */
+	public static void writeDatabook(File file, int pages, List<HashMap<String, Object>> outline) throws Exception {
+		Document doc = new Document();
+		PdfWriter writer = PdfWriter.getInstance(doc, new FileOutputStream(file));
+		doc.open();
+		for (int i = 1; i <= pages; i++) {
+			if (i > 1) {
+				doc.newPage();
+			}
+			doc.add(new Paragraph("page " + i));
+		}
 		writer.setOutlines(outline);
 		doc.close();
 	}

@@ -151,14 +151,7 @@ public class svyMachineDataSaveBean implements Serializable {
 					columns.add(item.getNodeName());
 					values.add(item.getTextContent());
 				}
-				StringBuilder sql = new StringBuilder("insert into " + table + " (");
-				StringBuilder marks = new StringBuilder();
-				for (int i = 0; i < columns.size(); i++) {
-					sql.append(i == 0 ? "" : ", ").append(columns.get(i));
-					marks.append(i == 0 ? "?" : ", ?");
-				}
-				sql.append(") values (").append(marks).append(")");
-				EncodedPreparedStatement stmt = new EncodedPreparedStatement(dbAcc.conn.prepareStatement(sql.toString()));
+				EncodedPreparedStatement stmt = new EncodedPreparedStatement(dbAcc.conn.prepareStatement(insertSql(table, columns)));
 				for (int i = 0; i < values.size(); i++) {
 					stmt.setString(i + 1, values.get(i));
 				}
@@ -392,6 +385,17 @@ public class svyMachineDataSaveBean implements Serializable {
 			throw new svyException("DB Error !! (" + method + ") ");
 		}
 		return list;
+	}
+
+	/**
+	 * 表の列すべてに値をパラメータで渡すinsert文
+	 */
+	static String insertSql(String table, List<String> columns) {
+		StringBuilder marks = new StringBuilder();
+		for (int i = 0; i < columns.size(); i++) {
+			marks.append(i == 0 ? "?" : ", ?");
+		}
+		return "insert into " + table + " (" + String.join(", ", columns) + ") values (" + marks + ")";
 	}
 
 	private static String pad(String value) {

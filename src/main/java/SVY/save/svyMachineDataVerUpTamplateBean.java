@@ -148,21 +148,17 @@ public abstract class svyMachineDataVerUpTamplateBean implements Serializable
 				oldColumns.add(meta.getColumnLabel(i).toUpperCase());
 			}
 
-			StringBuilder marks = new StringBuilder();
-			for (int i = 0; i < newColumns.size(); i++) {
-				marks.append(i == 0 ? "?" : ", ?");
-			}
-			sql = "insert into " + newTable + " (" + String.join(", ", newColumns) + ") values (" + marks + ")";
+			sql = svyMachineDataSaveBean.insertSql(newTable, newColumns);
+			stmt = new EncodedPreparedStatement(dbAcc.conn.prepareStatement(sql));
 			while (oldDB_rs.next()) {
-				stmt = new EncodedPreparedStatement(dbAcc.conn.prepareStatement(sql));
 				for (int i = 0; i < newColumns.size(); i++) {
 					String column = newColumns.get(i);
 					stmt.setString(i + 1, oldColumns.contains(column)
 							? oldDB_rs.getString(column) : getDefaultValue(column, oldColumns, textColumns.contains(column)));
 				}
 				stmt.executeUpdate();
-				stmt.close();
 			}
+			stmt.close();
 			oldDB_rs.close();
 			oldDB_stmt.close();
 			oldDB_dbAcc.disposeConnection();

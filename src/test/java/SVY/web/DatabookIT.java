@@ -3,19 +3,16 @@ package SVY.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static obnoren.PdfCutterTest.mark;
+import static obnoren.PdfCutterTest.writeDatabook;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
 
-import com.lowagie.text.Document;
-import com.lowagie.text.Paragraph;
 import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.PdfWriter;
 
 /**
  * The databooks that SVY_initialize splits and the links the result pages make to them.
@@ -27,23 +24,13 @@ public class DatabookIT {
 		Server.baseUrl();
 		File databooks = new File(Server.webapp(), "../../../databook").getCanonicalFile();
 		databooks.mkdirs();
-		Document doc = new Document();
-		PdfWriter writer = PdfWriter.getInstance(doc, new FileOutputStream(new File(databooks, "e_series_English.pdf")));
-		doc.open();
-		for (int i = 1; i <= 4; i++) {
-			if (i > 1) {
-				doc.newPage();
-			}
-			doc.add(new Paragraph("databook page " + i));
-		}
 		List<HashMap<String, Object>> motors = new ArrayList<HashMap<String, Object>>();
 		motors.add(mark("SM-E05", 2, null));
 		motors.add(mark("SM-E10", 3, null));
 		List<HashMap<String, Object>> outline = new ArrayList<HashMap<String, Object>>();
 		outline.add(mark("Servo Motors", 1, motors));
 		outline.add(mark("Index", 4, null));
-		writer.setOutlines(outline);
-		doc.close();
+		writeDatabook(new File(databooks, "e_series_English.pdf"), 4, outline);
 
 		Browser b = ServoPagesIT.axisPage();
 		File page = new File(Server.webapp(), "doc/databook/e_series/English/servo/motor/SM-E05.pdf");
