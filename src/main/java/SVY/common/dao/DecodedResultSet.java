@@ -23,10 +23,6 @@ public class DecodedResultSet {
 		return rs.getInt(columnLabel);
 	}
 
-	public double getDouble(String columnLabel) throws SQLException {
-		return rs.getDouble(columnLabel);
-	}
-
 	public String getString(String columnLabel) throws SQLException {
 		return rs.getString(columnLabel);
 	}

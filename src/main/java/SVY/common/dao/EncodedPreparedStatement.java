@@ -19,10 +19,6 @@ public class EncodedPreparedStatement {
 		stmt.setInt(parameterIndex, x);
 	}
 
-	public void setDouble(int parameterIndex, double x) throws SQLException {
-		stmt.setDouble(parameterIndex, x);
-	}
-
 	public void setString(int parameterIndex, String x) throws SQLException {
 		stmt.setString(parameterIndex, x);
 	}
