@@ -118,19 +118,15 @@ public class DOMMachineData {
     public void exportXML(HttpServletRequest request, HttpServletResponse response)
         throws IOException {
 
-        // セッションの取得、情報の取得
-        HttpSession mySession = request.getSession();
-        svyUserInfo = (UserInfoBean)mySession.getAttribute("SVY_userInfo");
-        svyMachineData = (svyMachineDataBean)mySession.getAttribute("SVY_machineData");
-
-        // 出力ファイル名を決定
-        String machineName = svyUserInfo.getMachineNameDisp();
-        // A null machine name passes through fileNameSanitize as null, and string concatenation
-        // turns it into "null.xml".
-        String FileName = fileNameSanitize(machineName) + ".xml";
-
         try {
+            // createDocument reads the session beans
             Document document = createDocument(request);
+
+            // 出力ファイル名を決定
+            String machineName = svyUserInfo.getMachineNameDisp();
+            // A null machine name passes through fileNameSanitize as null, and string concatenation
+            // turns it into "null.xml".
+            String FileName = fileNameSanitize(machineName) + ".xml";
 
             //　XMLファイルに変換(docをxmlSourceに変換します。)
             response.setContentType("text/xml");

@@ -110,24 +110,7 @@ public class svyMachineDataSaveBean implements Serializable {
 		try {
 			dbAcc.getConnection();
 			dbAcc.conn.setAutoCommit(false);
-			// 同じ秒に保存された機械情報があれば1秒ずつ進める
-			long time = System.currentTimeMillis();
-			String serverSaveTime;
-			while (true) {
-				serverSaveTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Timestamp(time));
-				EncodedPreparedStatement stmt = new EncodedPreparedStatement(dbAcc.conn.prepareStatement(
-						"select count(*) as KENSUU from SVY_SAVE_MACHINE_INFO_TBL where USER_ID = ? and SERVER_SAVE_TIME = ?"));
-				stmt.setString(1, userId);
-				stmt.setString(2, serverSaveTime);
-				DecodedResultSet rs = new DecodedResultSet(stmt.executeQuery());
-				boolean used = rs.next() && rs.getInt("KENSUU") > 0;
-				rs.close();
-				stmt.close();
-				if (!used) {
-					break;
-				}
-				time += 1000;
-			}
+			String serverSaveTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Timestamp(System.currentTimeMillis()));
 
 			for (Node section = document.getDocumentElement().getFirstChild(); section != null; section = section.getNextSibling()) {
 				String table = getTable(section.getNodeName());
@@ -297,9 +280,6 @@ public class svyMachineDataSaveBean implements Serializable {
 			dbAcc.disposeConnection();
 			System.out.println("DB Error !! (svyMachineDataRestore) " + e);
 			throw new svyException("DB Error !! (svyMachineDataRestore) ");
-		}
-		if (document.getDocumentElement().getFirstChild() == null) {
-			throw new svyException("DB Error !! (svyMachineDataRestore) no machine saved at " + serverSaveTime);
 		}
 		try {
 			new DOMMachineData().importDocument(request, document);

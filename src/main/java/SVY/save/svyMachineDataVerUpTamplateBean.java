@@ -88,10 +88,12 @@ public abstract class svyMachineDataVerUpTamplateBean implements Serializable
 	 */
 	public void svyMachineDataVersionUp() throws IOException, svyException
 	{
-		if (!svyVerUpCheck()) {
+		if (!svyVerUpCheck())
+		{
 			return;
 		}
-		try {
+		try
+		{
 			svyVerUpInit();
 			System.out.println("DB version up: saved machines of data version " + getOldConfData(1)
 					+ " to " + getConfData(1));
@@ -102,9 +104,13 @@ public abstract class svyMachineDataVerUpTamplateBean implements Serializable
 			svyVerUpCopy(oldSaveOtherMotorDataTable, "SVY_SAVE_OTHER_MOTOR_DATA_TBL");
 			svyVerUpCopy(oldSavePowerSupplyDateTable, "SVY_SAVE_POWERSUPPLY_DATA_TBL");
 			svyVerUpFinally();
-		} catch (svyException e) {
+		}
+		catch (svyException e)
+		{
 			throw e;
-		} catch (Exception e) {
+		}
+		catch (Exception e)
+		{
 			// 旧DBが無い場合などはRuntimeExceptionになる
 			System.out.println("DB Error !! (svyMachineDataVersionUp) " + e);
 			throw new svyException("DB Error !! (svyMachineDataVersionUp) ");
@@ -116,13 +122,15 @@ public abstract class svyMachineDataVerUpTamplateBean implements Serializable
 	 */
 	private void svyVerUpCopy(String oldTable, String newTable) throws IOException, svyException
 	{
-		if (oldTable == null) {
+		if (oldTable == null)
+		{
 			return;
 		}
 		oldDB_sql = "select * from " + oldTable;
 		oldDB_dbAcc = new dbAccessOldDB();
 		dbAcc = new dbAccess();
-		try {
+		try
+		{
 			// dbAccessOldDB2() は getConnection() より前に呼ぶこと
 			oldDB_dbAcc.dbAccessOldDB2();
 			oldDB_dbAcc.conn = oldDB_dbAcc.getConnection();
@@ -132,9 +140,11 @@ public abstract class svyMachineDataVerUpTamplateBean implements Serializable
 			List<String> newColumns = new ArrayList<String>();
 			Set<String> textColumns = new HashSet<String>();
 			ResultSet columns = dbAcc.conn.getMetaData().getColumns(null, null, newTable, null);
-			while (columns.next()) {
+			while (columns.next())
+			{
 				newColumns.add(columns.getString("COLUMN_NAME"));
-				if (columns.getString("TYPE_NAME").toUpperCase().contains("CHAR")) {
+				if (columns.getString("TYPE_NAME").toUpperCase().contains("CHAR"))
+				{
 					textColumns.add(columns.getString("COLUMN_NAME"));
 				}
 			}
@@ -144,14 +154,17 @@ public abstract class svyMachineDataVerUpTamplateBean implements Serializable
 			oldDB_rs = new DecodedResultSet(oldDB_stmt.executeQuery());
 			ResultSetMetaData meta = oldDB_rs.getMetaData();
 			Set<String> oldColumns = new HashSet<String>();
-			for (int i = 1; i <= meta.getColumnCount(); i++) {
+			for (int i = 1; i <= meta.getColumnCount(); i++)
+			{
 				oldColumns.add(meta.getColumnLabel(i).toUpperCase());
 			}
 
 			sql = svyMachineDataSaveBean.insertSql(newTable, newColumns);
 			stmt = new EncodedPreparedStatement(dbAcc.conn.prepareStatement(sql));
-			while (oldDB_rs.next()) {
-				for (int i = 0; i < newColumns.size(); i++) {
+			while (oldDB_rs.next())
+			{
+				for (int i = 0; i < newColumns.size(); i++)
+				{
 					String column = newColumns.get(i);
 					stmt.setString(i + 1, oldColumns.contains(column)
 							? oldDB_rs.getString(column) : getDefaultValue(column, oldColumns, textColumns.contains(column)));
@@ -163,7 +176,9 @@ public abstract class svyMachineDataVerUpTamplateBean implements Serializable
 			oldDB_stmt.close();
 			oldDB_dbAcc.disposeConnection();
 			dbAcc.disposeConnection();
-		} catch (SQLException e) {
+		}
+		catch (SQLException e)
+		{
 			oldDB_dbAcc.disposeConnection();
 			dbAcc.disposeConnection();
 			System.out.println("DB Error !! (svyVerUpCopy " + oldTable + ") " + e);
@@ -176,12 +191,17 @@ public abstract class svyMachineDataVerUpTamplateBean implements Serializable
 	 */
 	private String getDefaultValue(String column, Set<String> oldColumns, boolean text) throws SQLException
 	{
-		if ("PARAM_JITEISUU".equals(column)) {
+		if ("PARAM_JITEISUU".equals(column))
+		{
 			// v3.6未満：パレット軸（軸種類ID 7）は500、それ以外は300
 			return (oldColumns.contains("AXIS_KIND_ID") && oldDB_rs.getInt("AXIS_KIND_ID") == 7) ? "500" : "300";
-		} else if ("RENZOKU_JIKOU_FUKA_HANTEITI".equals(column)) {
+		}
+		else if ("RENZOKU_JIKOU_FUKA_HANTEITI".equals(column))
+		{
 			return "80";
-		} else if ("BIG_CAPACITY_SELECT_STANDARD".equals(column)) {
+		}
+		else if ("BIG_CAPACITY_SELECT_STANDARD".equals(column))
+		{
 			// v5.0未満
 			return "1";
 		}

@@ -62,8 +62,7 @@ public class ServoDataBean implements Serializable
     int directInputFlag;     // Direct Input or InfoBox Input
      
   /**
-   * Supplies the display words for the ForId methods. No setter for it appears here, so it must be
-   * assigned before those methods run.
+   * Supplies the display words for the ForId methods; svyTakokugoSyori sets it before they run.
    */
 	//多言語文言オブジェクト
     /** 多国語化用Beanの呼び出し */
@@ -6380,8 +6379,6 @@ public class ServoDataBean implements Serializable
 	 * @return 比較用のブレーキイナーシャ
 	 */
 	public double getHikakuBrakeInasya() {
-		// Returns the comparison brake inertia. This class has no setter for it, so it stays at
-		// its default of 0.0 unless the field is assigned elsewhere in the class.
 		return h_dbMST_j_brake;
 	}
     private double h_dbMST_t_stall;
