@@ -1,21 +1,19 @@
 package SVY;
 
-import static org.junit.Assert.assertEquals;
-
-import org.junit.Test;
-
 import SVY.powersupply.PowerSupplyDataBean;
 import SVY.powersupply.calc.SelectPowerSupplyUnit;
 import SVY.spindle.SpindleDataBean;
 import SVY.spindle.calc.CalculateRatedOutput;
 import SVY.spindle.calc.MeasureWidth;
 
-/**
- * Selections against the built database, joined as the input handlers join them.
- */
-public class SelectionTest {
+import junit.framework.TestCase;
 
-	/** A horizontal ball-screw axis on MDS-E-Vx, as the linear input page posts it. */
+/**
+ * マスタDBに対する選定を、入力ハンドラと同じつなぎ方で確認するテストケースです。
+ */
+public class SelectionTest extends TestCase {
+
+	/** 直線軸の入力画面が送るのと同じ、MDS-E-Vx の水平ボールねじ軸。 */
 	static svyMachineDataBean linearAxis(double workWeight) {
 		svyMachineDataBean m = new svyMachineDataBean();
 		m.setMaxAxisNum(1);
@@ -39,23 +37,6 @@ public class SelectionTest {
 		return m;
 	}
 
-	@Test
-	public void servoSelectionChoosesMotorAndDriveUnit() {
-		svyMachineDataBean m = linearAxis(300);
-		m.svySelectAction();
-		assertEquals("OK", m.getResultAll());
-		assertEquals("SM-E05", m.getMotorType());
-		assertEquals("SV-E1-20", m.getAmpType());
-	}
-
-	@Test
-	public void servoSelectionAnswersNgForALoadNoMotorCarries() {
-		svyMachineDataBean m = linearAxis(5000);
-		m.svySelectAction();
-		assertEquals("NG", m.getResultAll());
-		assertEquals("SM-E35", m.getMotorType());
-	}
-
 	static SpindleDataBean spindle(svyMachineDataBean m, int ampId, double output) {
 		m.setMaxSpindleNum(1);
 		m.setSpindleNum(1);
@@ -72,16 +53,20 @@ public class SelectionTest {
 		return sp;
 	}
 
-	@Test
-	public void spindleDriveUnitCoversItsOutputRangeOnly() {
+	/**
+	 * スピンドルドライブユニットが自分の出力範囲だけを受け持ち、その幅が出ることを確認します。
+	 */
+	public void testSpindleDriveUnitCoversItsOutputRangeOnly() {
 		SpindleDataBean sp = spindle(new svyMachineDataBean(), 502, 7.5);
 		assertEquals(1, sp.getResultSetting());
 		assertEquals(90, sp.getWidth());
 		assertEquals(2, spindle(new svyMachineDataBean(), 502, 15.0).getResultSetting());
 	}
 
-	@Test
-	public void powerSupplySelectionChoosesTheSmallestUnitThatFits() {
+	/**
+	 * 電源に軸とスピンドルをつなぐと、収まる最小の電源ユニットが選ばれることを確認します。
+	 */
+	public void testPowerSupplySelectionChoosesTheSmallestUnitThatFits() {
 		svyMachineDataBean m = linearAxis(300);
 		m.svySelectAction();
 		spindle(m, 502, 7.5);

@@ -1,19 +1,12 @@
 package obnoren;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-
-import org.junit.Rule;
-import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import com.lowagie.text.Document;
 import com.lowagie.text.Paragraph;
@@ -21,12 +14,33 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfWriter;
 import com.lowagie.text.pdf.SimpleBookmark;
 
-public class PdfCutterTest {
+import org.apache.commons.io.FileUtils;
 
-	@Rule
-	public TemporaryFolder tmp = new TemporaryFolder();
+import junit.framework.TestCase;
 
-	/** A bookmark as SimpleBookmark takes it; DatabookIT builds its databook with it too. */
+/**
+ * PdfCutter のテストケースです。
+ */
+public class PdfCutterTest extends TestCase {
+
+	/** テストごとの作業フォルダ。 */
+	private File tmp;
+
+	protected void setUp() throws Exception {
+		tmp = Files.createTempDirectory("pdfcutter").toFile();
+	}
+
+	protected void tearDown() throws Exception {
+		FileUtils.deleteDirectory(tmp);
+	}
+
+	private File newFolder(String name) {
+		File folder = new File(tmp, name);
+		folder.mkdirs();
+		return folder;
+	}
+
+	/** SimpleBookmark の形のしおり。DatabookIT もこれでデータブックを作ります。 */
 	public static HashMap<String, Object> mark(String title, int page, List<HashMap<String, Object>> kids) {
 		HashMap<String, Object> m = new HashMap<String, Object>();
 		m.put("Title", title);
@@ -38,7 +52,7 @@ public class PdfCutterTest {
 		return m;
 	}
 
-	/** Writes a six-page databook: a motor chapter with two models, a power supply chapter, an end. */
+	/** 6ページのデータブック（2機種のモータの章、電源の章、索引）を書きます。 */
 	static void writeDatabook(File file) throws Exception {
 		List<HashMap<String, Object>> models = new ArrayList<HashMap<String, Object>>();
 		models.add(mark("HF 75", 2, null));
@@ -50,7 +64,7 @@ public class PdfCutterTest {
 		writeDatabook(file, 6, outline);
 	}
 
-	/** Writes a databook of the given pages, each saying its number, under the given bookmarks. */
+	/** 指定のページ数（各ページにその番号）と指定のしおりのデータブックを書きます。 */
 	public static void writeDatabook(File file, int pages, List<HashMap<String, Object>> outline) throws Exception {
 		Document doc = new Document();
 		PdfWriter writer = PdfWriter.getInstance(doc, new FileOutputStream(file));
@@ -65,17 +79,19 @@ public class PdfCutterTest {
 		doc.close();
 	}
 
-	@Test
-	public void cutSplitsByBookmarks() throws Exception {
-		File conf = tmp.newFolder("conf");
+	/**
+	 * データブックがしおりごとに分割されることを確認します。
+	 */
+	public void testCutSplitsByBookmarks() throws Exception {
+		File conf = newFolder("conf");
 		FileWriter w = new FileWriter(new File(conf, "svyDatabookPage.properties"));
 		w.write("target.d_series=d_series\n"
 			+ "motor=ServoMotor\nmotor.outpath=English/servo/motor/\nmotor.cutsize=1\n"
 			+ "ps=PowerSupply\nps.outpath=English/powersupply/\nps.cutsize=0\nps.filename=all\n");
 		w.close();
-		File book = new File(tmp.getRoot(), "d_series_databook.pdf");
+		File book = new File(tmp, "d_series_databook.pdf");
 		writeDatabook(book);
-		File out = tmp.newFolder("out");
+		File out = newFolder("out");
 
 		new PdfCutter(conf.getPath() + File.separator).cut(out.getPath() + File.separator, book.getPath());
 
@@ -88,14 +104,20 @@ public class PdfCutterTest {
 		assertFalse(new File(out, "d_series/Index.pdf").exists());
 	}
 
-	@Test(expected = com.lowagie.text.DocumentException.class)
-	public void cutRefusesAFileOfNoSeries() throws Exception {
-		File conf = tmp.newFolder("conf");
+	/**
+	 * どのシリーズにも当たらないファイルは分割しないことを確認します。
+	 */
+	public void testCutRefusesAFileOfNoSeries() throws Exception {
+		File conf = newFolder("conf");
 		FileWriter w = new FileWriter(new File(conf, "svyDatabookPage.properties"));
 		w.write("target.d_series=d_series\n");
 		w.close();
-		File book = new File(tmp.getRoot(), "other.pdf");
+		File book = new File(tmp, "other.pdf");
 		writeDatabook(book);
-		new PdfCutter(conf.getPath() + File.separator).cut(tmp.getRoot().getPath() + File.separator, book.getPath());
+		try {
+			new PdfCutter(conf.getPath() + File.separator).cut(tmp.getPath() + File.separator, book.getPath());
+			fail();
+		} catch (com.lowagie.text.DocumentException expected) {
+		}
 	}
 }

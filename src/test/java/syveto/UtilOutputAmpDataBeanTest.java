@@ -1,17 +1,20 @@
 package syveto;
 
-import static org.junit.Assert.assertTrue;
-
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.junit.Test;
+import junit.framework.TestCase;
 
-public class UtilOutputAmpDataBeanTest {
+/**
+ * UtilOutputAmpDataBean のテストケースです。
+ */
+public class UtilOutputAmpDataBeanTest extends TestCase {
 
-	@Test
-	public void dumpsTheSeededDriveUnits() throws Exception {
+	/**
+	 * ドライブユニットのマスタがSQLとして書き出されることを確認します。
+	 */
+	public void testDumpsTheSeededDriveUnits() throws Exception {
 		// The dump writes to the working directory.
 		File out = new File("SVY_AMP_MST.sql");
 		try {

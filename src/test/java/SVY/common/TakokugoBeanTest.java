@@ -1,24 +1,26 @@
 package SVY.common;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import junit.framework.TestCase;
 
-import org.junit.Test;
+/**
+ * TakokugoBean のテストケースです。
+ */
+public class TakokugoBeanTest extends TestCase {
 
-public class TakokugoBeanTest {
-
-	/** The highest word number the code reads, by screen. */
+	/** 画面ごとに、コードが読む最大の文言番号。 */
 	private static final int[][] WORDS = {
 		{3, 87}, {6, 62}, {19, 111}, {20, 100}, {21, 100}, {22, 74}, {25, 90}, {26, 28}, {31, 87}, {32, 83},
 		{37, 41}, {38, 18}, {39, 67}, {41, 33}, {44, 34}, {47, 59}, {48, 90}, {49, 121},
 	};
-	/** The highest message number the code reads, by screen. */
+	/** 画面ごとに、コードが読む最大のメッセージ番号。 */
 	private static final int[][] MESSAGES = {
 		{19, 6}, {20, 6}, {21, 6}, {25, 6}, {31, 6}, {32, 6}, {37, 6}, {39, 4}, {49, 3},
 	};
 
-	@Test
-	public void everyLanguageHoldsEveryWordAndMessageTheCodeReads() {
+	/**
+	 * どの言語にも、コードが読む文言とメッセージがすべてあることを確認します。
+	 */
+	public void testEveryLanguageHoldsEveryWordAndMessageTheCodeReads() {
 		for (int lang = TakokugoBean.JAPANESE; lang <= TakokugoBean.T_CHINESE; lang++) {
 			TakokugoBean bean = new TakokugoBean();
 			bean.setNowLangId(lang);
@@ -31,8 +33,10 @@ public class TakokugoBeanTest {
 		}
 	}
 
-	@Test
-	public void reportWordsReadInTheirLanguage() {
+	/**
+	 * 帳票の文言がそれぞれの言語で読めることを確認します。
+	 */
+	public void testReportWordsReadInTheirLanguage() {
 		String[] titles = {"サーボモータ選定結果", "Servo Motor Selection Result", "伺服电机选型结果", "伺服電機選型結果"};
 		for (int lang = TakokugoBean.JAPANESE; lang <= TakokugoBean.T_CHINESE; lang++) {
 			TakokugoBean bean = new TakokugoBean();

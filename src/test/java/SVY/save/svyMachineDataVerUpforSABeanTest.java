@@ -1,17 +1,18 @@
 package SVY.save;
 
-import static org.junit.Assert.assertEquals;
-
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 
-import org.junit.Test;
-
 import SVY.common.dao.dbAccess;
 
-public class svyMachineDataVerUpforSABeanTest {
+import junit.framework.TestCase;
+
+/**
+ * svyMachineDataVerUpforSABean のテストケースです。
+ */
+public class svyMachineDataVerUpforSABeanTest extends TestCase {
 
 	private static void execute(Connection conn, String... sqls) throws Exception {
 		Statement st = conn.createStatement();
@@ -30,8 +31,10 @@ public class svyMachineDataVerUpforSABeanTest {
 		return value;
 	}
 
-	@Test
-	public void savedMachinesOfAnOlderLayoutMoveIntoTheCurrentTables() throws Exception {
+	/**
+	 * 旧レイアウトの保存データが現在のテーブルへ移り、無い列に既定値が入ることを確認します。
+	 */
+	public void testSavedMachinesOfAnOlderLayoutMoveIntoTheCurrentTables() throws Exception {
 		// A previous installation with the save tables of data version 3.5.
 		Connection old = DriverManager.getConnection("jdbc:h2:file:./target/old-db/svy", "sa", "");
 		execute(old, "DROP ALL OBJECTS",

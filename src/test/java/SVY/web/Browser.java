@@ -10,8 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
- * Drives svyMain as a browser does: one session cookie, form posts, and the page or file that
- * comes back.
+ * ブラウザと同じように svyMain を操作します（セッションのクッキー、フォームの送信、返るページやファイル）。
  */
 public class Browser {
 
@@ -20,7 +19,7 @@ public class Browser {
 	public String contentType;
 	public byte[] body;
 
-	/** Posts the parameters to svyMain; pairs are name, value, name, value... and a name may repeat. */
+	/** svyMain へパラメータを送ります。名前、値、名前、値…の順で、同じ名前を繰り返してもよい。 */
 	public String post(String... pairs) throws Exception {
 		StringBuilder form = new StringBuilder();
 		for (int i = 0; i < pairs.length; i += 2) {
@@ -40,7 +39,7 @@ public class Browser {
 		return post(pairs);
 	}
 
-	/** Gets a path below the webapp, e.g. "svyMain" or "ChartServlet". */
+	/** Webアプリの下のパス（"svyMain"、"ChartServlet" など）を取得します。 */
 	public String get(String path) throws Exception {
 		return request(path, null);
 	}

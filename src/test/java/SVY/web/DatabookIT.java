@@ -1,7 +1,5 @@
 package SVY.web;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static obnoren.PdfCutterTest.mark;
 import static obnoren.PdfCutterTest.writeDatabook;
 
@@ -10,17 +8,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.junit.Test;
-
 import com.lowagie.text.pdf.PdfReader;
 
-/**
- * The databooks that SVY_initialize splits and the links the result pages make to them.
- */
-public class DatabookIT {
+import junit.framework.TestCase;
 
-	@Test
-	public void startSplitsTheDatabookAndResultsLinkToItsPages() throws Exception {
+/**
+ * 起動時に分割されるデータブックと、結果画面からそのページへのリンクを確認するテストケースです。
+ */
+public class DatabookIT extends TestCase {
+
+	/**
+	 * 起動時にデータブックが分割され、結果画面がそのページにリンクすることを確認します。
+	 */
+	public void testStartSplitsTheDatabookAndResultsLinkToItsPages() throws Exception {
 		Server.baseUrl();
 		File databooks = new File(Server.webapp(), "../../../databook").getCanonicalFile();
 		databooks.mkdirs();

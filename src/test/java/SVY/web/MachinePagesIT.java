@@ -1,20 +1,17 @@
 package SVY.web;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import java.util.Base64;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.Test;
+import junit.framework.TestCase;
 
 /**
- * The start page and the machine pages over HTTP, as a browser drives them.
+ * トップ画面と機械の画面を、ブラウザと同じ操作で確認するテストケースです。
  */
-public class MachinePagesIT {
+public class MachinePagesIT extends TestCase {
 
-	/** Opens the start page and goes on to the machine page with a new machine. */
+	/** トップ画面を開き、新しい機械で機械画面へ進みます。 */
 	static Browser newMachine(String name, int axes) throws Exception {
 		Browser b = new Browser();
 		b.get("svyMain");
@@ -23,26 +20,33 @@ public class MachinePagesIT {
 		return b;
 	}
 
-	@Test
-	public void startPageShowsTheMachineForm() throws Exception {
+	/**
+	 * トップ画面に機械の入力欄が出ることを確認します。
+	 */
+	public void testStartPageShowsTheMachineForm() throws Exception {
 		String page = new Browser().get("svyMain");
 		assertTrue(page, page.contains("Number of servo axes"));
 		assertTrue(page, page.contains("Machining center"));
 	}
 
-	@Test
-	public void startPageChangesLanguage() throws Exception {
+	/**
+	 * トップ画面で言語を切り替えられることを確認します。
+	 */
+	public void testStartPageChangesLanguage() throws Exception {
 		Browser b = new Browser();
 		b.get("svyMain");
 		String page = b.post("SVY_command", "SVY_top_dispNum", "SVY_top_dispNum", "0", "LangId", "1", "custmer_name", "",
 				"machine_kind_id", "2", "machine_name", "", "axis_num", "3");
 		assertTrue(page, page.contains("旋盤"));
-		b.post("SVY_command", "SVY_top_dispNum", "SVY_top_dispNum", "0", "LangId", "2", "custmer_name", "",
+		page = b.post("SVY_command", "SVY_top_dispNum", "SVY_top_dispNum", "0", "LangId", "2", "custmer_name", "",
 				"machine_kind_id", "2", "machine_name", "", "axis_num", "3");
+		assertTrue(page, page.contains("<option value=\"2\" selected>Lathe</option>"));
 	}
 
-	@Test
-	public void newMachineOpensTheMachinePageWithNamedAxes() throws Exception {
+	/**
+	 * 新しい機械で、軸名の付いた機械画面が開くことを確認します。
+	 */
+	public void testNewMachineOpensTheMachinePageWithNamedAxes() throws Exception {
 		Browser b = new Browser();
 		b.get("svyMain");
 		String page = b.post("SVY_command", "SVY_top_dispNum", "SVY_top_dispNum", "1", "LangId", "2", "custmer_name", "ACME",
@@ -58,9 +62,19 @@ public class MachinePagesIT {
 		return m.group(1);
 	}
 
-	@Test
-	public void saveListRestoreAndDelete() throws Exception {
+	/**
+	 * 機械の保存、一覧、復元、削除を確認します。
+	 */
+	public void testSaveListRestoreAndDelete() throws Exception {
 		Browser b = newMachine("SAVED-1", 2);
+		for (int axis = 1; axis <= 2; axis++) {
+			b.get("svyMain?SVY_command=SVY_axisInput&SVY_axisInput=" + axis);
+			b.post(ServoPagesIT.with(ServoPagesIT.linear("0", "20", "" + axis * 300), "jiku_bango", "" + axis, "jiku_meisyo", axis == 1 ? "X" : "Y",
+				"SVY_command", "SVY_axisInput_dispNum", "SVY_axisInput_dispNum", "2"));
+		}
+		b.post("SVY_command", "SVY_machine_dispNum", "SVY_machine_dispNum", "3", "spindle_num", "1");
+		b.get("svyMain?SVY_command=SVY_spindleInput&SVY_spindleInput=1");
+		b.post(ServoPagesIT.with(SpindlePagesIT.spindle("502", "7.5"), "SVY_spindleInput_dispNum", "1"));
 		String page = b.get("svyMain?SVY_command=SVY_machine_dispNum&SVY_machine_dispNum=2");
 		assertTrue(page, page.contains("Save the machine"));
 		page = b.post("SVY_command", "SVY_machineDataSave_dispNum", "SVY_machineDataSave_dispNum", "1", "SVY_saveComment", "for the list",
@@ -78,7 +92,13 @@ public class MachinePagesIT {
 		assertTrue(page, page.contains("Saved machines"));
 
 		page = other.get("svyMain?SVY_command=SVY_saveMachineInfo&SVY_saveMachineInfo=" + time.replace(" ", "+"));
+		assertTrue(page, page.contains("Customer: ACME"));
 		assertTrue(page, page.contains("Machine name: SAVED-1"));
+		assertTrue(page, page.matches("(?s).*<td>2</td><td>Y</td>.*SM-E10.*<td>1</td><td>S1</td><td>OK</td>.*SP-E-80.*"));
+		page = other.get("svyMain?SVY_command=SVY_axisInput&SVY_axisInput=2");
+		assertTrue(page, page.contains("name=\"work_weight\" value=\"600.0\""));
+		page = other.get("svyMain?SVY_command=SVY_spindleInput&SVY_spindleInput=1");
+		assertTrue(page, page.contains("name=\"renzoku_output_save\" value=\"7.5\""));
 
 		page = other.get("svyMain?SVY_command=SVY_saveMachineInfoDelete&SVY_saveMachineInfoDelete=" + time.replace(" ", "+"));
 		assertTrue(page, page.contains("Delete this saved machine?"));
@@ -88,8 +108,10 @@ public class MachinePagesIT {
 		assertTrue(page, !page.contains(time));
 	}
 
-	@Test
-	public void exportedXmlImportsAgain() throws Exception {
+	/**
+	 * 書き出したXMLをもう一度取り込めることを確認します。
+	 */
+	public void testExportedXmlImportsAgain() throws Exception {
 		Browser b = newMachine("EXPORTED", 1);
 		b.get("svyMain?SVY_command=SVY_machine_dispNum&SVY_machine_dispNum=8");
 		assertTrue(b.contentType, b.contentType.startsWith("text/xml"));
@@ -106,8 +128,10 @@ public class MachinePagesIT {
 		assertTrue(page, page.contains("Machine name: EXPORTED"));
 	}
 
-	@Test
-	public void resetStartsAgain() throws Exception {
+	/**
+	 * リセットで最初からやり直せることを確認します。
+	 */
+	public void testResetStartsAgain() throws Exception {
 		Browser b = newMachine("RESET", 1);
 		b.post("SVY_command", "SVY_top_dispNum", "SVY_top_dispNum", "4", "LangId", "2", "custmer_name", "",
 				"machine_kind_id", "1", "machine_name", "", "axis_num", "3");

@@ -1,15 +1,13 @@
 package SVY.web;
 
-import static org.junit.Assert.assertTrue;
-
-import org.junit.Test;
+import junit.framework.TestCase;
 
 /**
- * The power supply and system configuration pages over HTTP.
+ * 電源とシステム構成の画面を確認するテストケースです。
  */
-public class PowerSupplyPagesIT {
+public class PowerSupplyPagesIT extends TestCase {
 
-	/** A machine with two selected ball screw axes on the given series and one power supply. */
+	/** 指定のシリーズで選定した2本のボールねじ軸と、1台の電源を持つ機械。 */
 	static Browser twoAxes(String series1, String series2) throws Exception {
 		Browser b = MachinePagesIT.newMachine("POWER", 2);
 		String[] series = {series1, series2};
@@ -29,8 +27,10 @@ public class PowerSupplyPagesIT {
 		return b.post("SVY_command", "SVY_powerSupplyInput_dispNum", "SVY_powerSupplyInput_dispNum", "1", "servo1", "1", "servo2", "1");
 	}
 
-	@Test
-	public void powerSupplyIsSelectedAndPrinted() throws Exception {
+	/**
+	 * 電源ユニットが選ばれ、PDFに出ることを確認します。
+	 */
+	public void testPowerSupplyIsSelectedAndPrinted() throws Exception {
 		Browser b = twoAxes("20", "20");
 		String page = select(b);
 		assertTrue(page, page.contains("Power supply results"));
@@ -48,15 +48,19 @@ public class PowerSupplyPagesIT {
 		assertTrue(text, text.contains("(PS-E-75)"));
 	}
 
-	@Test
-	public void mismatchedConnectionIsRefused() throws Exception {
+	/**
+	 * シリーズの違うドライブユニットをつなぐと断られることを確認します。
+	 */
+	public void testMismatchedConnectionIsRefused() throws Exception {
 		Browser b = twoAxes("20", "14");
 		String page = select(b);
 		assertTrue(page, page.contains("the connected drive units belong to different series"));
 	}
 
-	@Test
-	public void parameterPageReturnsToTheInput() throws Exception {
+	/**
+	 * 電源パラメータ画面の設定が入力画面に戻ることを確認します。
+	 */
+	public void testParameterPageReturnsToTheInput() throws Exception {
 		Browser b = twoAxes("20", "20");
 		String page = b.post("SVY_command", "SVY_powerSupplyInput_dispNum", "SVY_powerSupplyInput_dispNum", "3");
 		assertTrue(page, page.contains("Power supply parameters"));
@@ -66,8 +70,10 @@ public class PowerSupplyPagesIT {
 		assertTrue(page, page.contains("<option value=\"1\" selected>Left out</option>"));
 	}
 
-	@Test
-	public void systemConfigurationWithMultiAxisUnitsAndReport() throws Exception {
+	/**
+	 * システム構成で多軸ドライブユニットを選び、帳票に出ることを確認します。
+	 */
+	public void testSystemConfigurationWithMultiAxisUnitsAndReport() throws Exception {
 		Browser b = twoAxes("20", "20");
 		select(b);
 		String page = b.get("svyMain?SVY_command=SVY_machine_dispNum&SVY_machine_dispNum=5");
@@ -96,8 +102,10 @@ public class PowerSupplyPagesIT {
 		assertTrue(text, text.contains("(SV-E2-2020)"));
 	}
 
-	@Test
-	public void integratedDriveUnitPage() throws Exception {
+	/**
+	 * 統合形ドライブユニットの画面を確認します。
+	 */
+	public void testIntegratedDriveUnitPage() throws Exception {
 		Browser b = twoAxes("20", "20");
 		select(b);
 		b.get("svyMain?SVY_command=SVY_machine_dispNum&SVY_machine_dispNum=5");

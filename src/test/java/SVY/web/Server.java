@@ -8,8 +8,8 @@ import org.apache.commons.io.FileUtils;
 import org.apache.tomcat.util.scan.StandardJarScanner;
 
 /**
- * The built webapp (target/svy) in an embedded Tomcat 9, started once for all HTTP tests. It runs
- * a copy of the webapp, so the tests' writes to its database and settings stay out of the war.
+ * ビルドしたWebアプリ（target/svy）を組み込みの Tomcat 9 で動かします。すべてのHTTPテストで一度だけ起動し、
+ * Webアプリの写しで動くので、テストによるDBや設定の書き込みは war に残りません。
  */
 public final class Server {
 
@@ -37,14 +37,13 @@ public final class Server {
 	}
 
 	/**
-	 * The deployed webapp's folder. SVY_initialize looks for databooks four folders above it, in
-	 * target/it/databook.
+	 * 配備したWebアプリのフォルダ。SVY_initialize はその4つ上（target/it/databook）でデータブックを探します。
 	 */
 	public static File webapp() {
 		return new File(target(), "it/tomcat/webapps/svy");
 	}
 
-	/** The build folder; the tests run in a working directory of their own below it. */
+	/** ビルドのフォルダ。テストはその下の専用の作業フォルダで動きます。 */
 	static File target() {
 		return new File(System.getProperty("basedir", "."), "target").getAbsoluteFile();
 	}

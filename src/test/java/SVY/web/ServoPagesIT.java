@@ -1,21 +1,18 @@
 package SVY.web;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.junit.Test;
-
 import com.lowagie.text.pdf.PdfReader;
 
-/**
- * The servo axis pages over HTTP: input, selection, helper calculators, parameters, results and reports.
- */
-public class ServoPagesIT {
+import junit.framework.TestCase;
 
-	/** The fields of the ball screw input page for axis 1. */
+/**
+ * サーボ軸の画面（入力、選定、補助計算、パラメータ、結果、帳票）を確認するテストケースです。
+ */
+public class ServoPagesIT extends TestCase {
+
+	/** 軸1のボールねじ入力画面の項目。 */
 	static Map<String, String> linear(String kind, String series, String weight) {
 		Map<String, String> p = new LinkedHashMap<String, String>();
 		String[] pairs = {"jiku_bango", "1", "jiku_meisyo", "X", "axisKind_Id", kind, "axisKind_Name", "", "keisya_kakudo", "0",
@@ -55,8 +52,10 @@ public class ServoPagesIT {
 		assertTrue(page, page.contains(amp));
 	}
 
-	@Test
-	public void ballScrewAxisSelectsMotorAndDriveUnit() throws Exception {
+	/**
+	 * ボールねじ軸でモータとドライブユニットが選ばれ、回生抵抗の要るシリーズでは抵抗も選ばれることを確認します。
+	 */
+	public void testBallScrewAxisSelectsMotorAndDriveUnit() throws Exception {
 		Browser b = axisPage();
 		String page = select(b, linear("0", "20", "300"), "SVY_command", "SVY_axisInput_dispNum", "SVY_axisInput_dispNum", "2");
 		assertSelected(page, "OK", "SM-E05", "SV-E1-20");
@@ -65,15 +64,19 @@ public class ServoPagesIT {
 		assertSelected(page, "OK", "SM-EJ05", "RB-100");
 	}
 
-	@Test
-	public void loadNoMotorCarriesIsNg() throws Exception {
+	/**
+	 * どのモータにも負えない負荷がNGになることを確認します。
+	 */
+	public void testLoadNoMotorCarriesIsNg() throws Exception {
 		Browser b = axisPage();
 		String page = select(b, linear("0", "20", "5000"), "SVY_command", "SVY_axisInput_dispNum", "SVY_axisInput_dispNum", "2");
 		assertSelected(page, "NG", "SM-E35", "SV-E1-160");
 	}
 
-	@Test
-	public void everyAxisTypeSelects() throws Exception {
+	/**
+	 * どの軸種類でも選定できることを確認します。
+	 */
+	public void testEveryAxisTypeSelects() throws Exception {
 		Browser b = axisPage();
 		String c = "jiku_bango=1&jiku_meisyo=X&ampSeries_Name=MDS-E-V1/V2&ampSeries_Id=20&axisKind_Name=";
 		String[][] cases = {
@@ -118,8 +121,10 @@ public class ServoPagesIT {
 		}
 	}
 
-	@Test
-	public void directInputTakesTheChosenMotor() throws Exception {
+	/**
+	 * 直接入力で選んだドライブユニットとモータが使われることを確認します。
+	 */
+	public void testDirectInputTakesTheChosenMotor() throws Exception {
 		Browser b = MachinePagesIT.newMachine("DIRECT", 1);
 		String page = b.get("svyMain?SVY_command=SVY_machine_dispNum&SVY_machine_dispNum=7");
 		assertTrue(page, page.contains("Enter the axes directly by type"));
@@ -136,19 +141,21 @@ public class ServoPagesIT {
 		assertTrue(page, page.contains("<td>OK "));
 	}
 
-	/** Sends the ball screw page with one button and returns the page it leads to. */
+	/** ボールねじ入力画面をボタン1つで送り、次の画面を返します。 */
 	static String press(Browser b, String button) throws Exception {
 		return select(b, linear("0", "20", "300"), "SVY_command", "SVY_axisInput_dispNum", "SVY_axisInput_dispNum", button);
 	}
 
-	@Test
-	public void helperCalculatorsFillTheInputPage() throws Exception {
+	/**
+	 * 補助計算の結果が入力画面に入ることを確認します。
+	 */
+	public void testHelperCalculatorsFillTheInputPage() throws Exception {
 		Browser b = axisPage();
 		assertTrue(press(b, "1").contains("Acc/dec time constant, axis 1"));
 		String page = b.post("SVY_command", "SVY_jiteisuu_dispNum", "SVY_jiteisuu_dispNum", "1", "jiku_bango", "1", "jiteisuuCalcKind", "1",
 			"youkyuu_kasokudo", "0.5", "idou_kyori", "0", "ichigime_jikan", "0", "inposition_haba", "0", "SHG_seigyo_save", "0");
 		assertTrue(page, page.contains("Ball screw diameter"));
-		assertTrue(page, !page.contains("name=\"kagensoku_jiteisuu\" value=\"100.0\""));
+		assertTrue(page, page.contains("name=\"kagensoku_jiteisuu\" value=\"102.0\""));
 
 		assertTrue(press(b, "5").contains("Coupling inertia of a cylinder"));
 		page = b.post("SVY_command", "SVY_JcEntou_dispNum", "SVY_JcEntou_dispNum", "1", "jiku_bango", "1", "JcEntouCalcKind", "2",
@@ -174,8 +181,10 @@ public class ServoPagesIT {
 		assertTrue(page, page.contains("name=\"counter_balance_weight\" value=\"98.0\""));
 	}
 
-	@Test
-	public void parameterPageChoosesAnIndividualMotor() throws Exception {
+	/**
+	 * パラメータ画面で個別のモータを指定できることを確認します。
+	 */
+	public void testParameterPageChoosesAnIndividualMotor() throws Exception {
 		Browser b = axisPage();
 		String page = press(b, "4");
 		assertTrue(page, page.contains("Parameters: MDS-E-V1/V2"));
@@ -187,8 +196,8 @@ public class ServoPagesIT {
 	}
 
 	/**
-	 * The text of the report's pages. The reports write Latin text as literal strings in
-	 * uncompressed page contents, so "(SM-E05) Tj" shows the text SM-E05.
+	 * 帳票の各ページの内容。欧文は圧縮しないページ内容に文字列として書かれるので、
+	 * "(SM-E05) Tj" は SM-E05 という文字を表します。
 	 */
 	static String pdfText(Browser b) throws Exception {
 		assertEquals("application/pdf", b.contentType);
@@ -200,8 +209,10 @@ public class ServoPagesIT {
 		return text.toString();
 	}
 
-	@Test
-	public void resultAndCalculationSheetPrint() throws Exception {
+	/**
+	 * 選定結果と計算書がPDFで出ることを確認します。
+	 */
+	public void testResultAndCalculationSheetPrint() throws Exception {
 		Browser b = axisPage();
 		press(b, "2");
 		String[] time = {"SVY_axisResult_to_PDF", "1", "SVY_axisResult_Year", "2026", "SVY_axisResult_Month", "12", "SVY_axisResult_Date", "17",

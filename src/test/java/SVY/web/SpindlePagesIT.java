@@ -1,19 +1,16 @@
 package SVY.web;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.junit.Test;
+import junit.framework.TestCase;
 
 /**
- * The spindle, tool spindle and other motor pages over HTTP.
+ * スピンドル、ツールスピンドル、その他モータの画面を確認するテストケースです。
  */
-public class SpindlePagesIT {
+public class SpindlePagesIT extends TestCase {
 
-	/** The fields of the spindle input page for spindle 1 on the given drive unit. */
+	/** 指定のドライブユニットでのスピンドル1の入力画面の項目。 */
 	static Map<String, String> spindle(String amp, String output) {
 		Map<String, String> p = new LinkedHashMap<String, String>();
 		String[] pairs = {"SVY_command", "SVY_spindleInput_dispNum", "force_return_flg", "0", "jiku_bango", "1", "input_data_type_save", "0",
@@ -42,8 +39,10 @@ public class SpindlePagesIT {
 		return b;
 	}
 
-	@Test
-	public void spindleIsOkWithItsChartAndReport() throws Exception {
+	/**
+	 * スピンドルがOKになり、グラフと帳票が出ることを確認します。
+	 */
+	public void testSpindleIsOkWithItsChartAndReport() throws Exception {
 		Browser b = spindlePage();
 		Map<String, String> p = spindle("502", "7.5");
 		p.put("SVY_spindleInput_dispNum", "1");
@@ -68,8 +67,10 @@ public class SpindlePagesIT {
 		assertTrue(text, text.contains("(SP-E-80)"));
 	}
 
-	@Test
-	public void outputNoDriveUnitCoversIsRefused() throws Exception {
+	/**
+	 * ドライブユニットが受け持たない出力は断られることを確認します。
+	 */
+	public void testOutputNoDriveUnitCoversIsRefused() throws Exception {
 		Browser b = spindlePage();
 		Map<String, String> p = spindle("501", "7.5");
 		p.put("SVY_spindleInput_dispNum", "1");
@@ -77,8 +78,10 @@ public class SpindlePagesIT {
 		assertTrue(page, page.contains("The drive unit does not cover the motor output"));
 	}
 
-	@Test
-	public void parametersAndUnitConversions() throws Exception {
+	/**
+	 * スピンドルのパラメータと単位換算を確認します。
+	 */
+	public void testParametersAndUnitConversions() throws Exception {
 		Browser b = spindlePage();
 		Map<String, String> p = spindle("502", "7.5");
 		p.put("SVY_spindleInput_dispNum", "7");
@@ -101,8 +104,10 @@ public class SpindlePagesIT {
 		assertTrue(page, page.contains("name=\"masatsu_torque\" value=\"0.98\""));
 	}
 
-	@Test
-	public void toolSpindleInput() throws Exception {
+	/**
+	 * ツールスピンドルの入力を確認します。
+	 */
+	public void testToolSpindleInput() throws Exception {
 		Browser b = MachinePagesIT.newMachine("TOOL", 1);
 		b.post("SVY_command", "SVY_machine_dispNum", "SVY_machine_dispNum", "9", "toolSpindle_num", "1");
 		String page = b.get("svyMain?SVY_command=SVY_toolSpindleInput");
@@ -115,8 +120,10 @@ public class SpindlePagesIT {
 		assertTrue(page, page.contains("<td>1</td><td>T1</td><td>OK</td>"));
 	}
 
-	@Test
-	public void otherMotorInput() throws Exception {
+	/**
+	 * その他モータの入力を確認します。
+	 */
+	public void testOtherMotorInput() throws Exception {
 		Browser b = MachinePagesIT.newMachine("OTHER", 1);
 		b.post("SVY_command", "SVY_machine_dispNum", "SVY_machine_dispNum", "10", "otherMotor_num", "1");
 		assertTrue(b.get("svyMain?SVY_command=SVY_otherMotorInput").contains("<h1>Other motors</h1>"));
