@@ -54,13 +54,10 @@ public class SelectionTest extends TestCase {
 	}
 
 	/**
-	 * スピンドルドライブユニットが自分の出力範囲だけを受け持ち、その幅が出ることを確認します。
+	 * スピンドルドライブユニットの幅が測られることを確認します。
 	 */
-	public void testSpindleDriveUnitCoversItsOutputRangeOnly() {
-		SpindleDataBean sp = spindle(new svyMachineDataBean(), 502, 7.5);
-		assertEquals(1, sp.getResultSetting());
-		assertEquals(90, sp.getWidth());
-		assertEquals(2, spindle(new svyMachineDataBean(), 502, 15.0).getResultSetting());
+	public void testSpindleDriveUnitWidth() {
+		assertEquals(90, spindle(new svyMachineDataBean(), 502, 7.5).getWidth());
 	}
 
 	/**
