@@ -40,7 +40,10 @@
 <td><select name="sv<%= i %>_motor_brake_ari"><% int brake = linearOrDd ? machine.getRe_CoolingTypeId() : machine.getRe_MotorBrakeAri(); %>
 <option value="0"<%= brake == 0 ? " selected" : "" %>><%= linearOrDd ? takokugo.getWords(47, 30) : "No brake" %></option>
 <option value="1"<%= brake == 1 ? " selected" : "" %>><%= linearOrDd ? takokugo.getWords(47, 31) : "Brake" %></option></select></td>
-<td><select name="sv<%= i %>_siteiAmp_Id"><%= selected(machine.getAmpList(), machine.getAmpId()) %></select></td>
+<% // linear motor units are listed with the drive system packed in, as setAxisResultData unpacks it
+	int ampOption = kind >= 11 && kind <= 14 && machine.getAmpId() != 0
+		? machine.getAmpId() + 1000 * (machine.getServoDataBean().getRe_MotorKudoSystem2() + 1) : machine.getAmpId(); %>
+<td><select name="sv<%= i %>_siteiAmp_Id"><%= selected(machine.getAmpList(), ampOption) %></select></td>
 <td><select name="sv<%= i %>_siteiMotor_Id"><%= selected(machine.getMotorList(), machine.getMotorId()) %></select></td>
 <td><input type="text" name="sv<%= i %>_rapid_speed" value="<%= machine.getRe_RapidSpeed() %>"></td>
 <td><button type="submit" name="SVY_axisInputDirect_dispNum" value="2" onclick="<%= pick %>">Type or series changed</button>

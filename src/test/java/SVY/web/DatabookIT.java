@@ -40,6 +40,9 @@ public class DatabookIT extends TestCase {
 			"SVY_command", "SVY_axisInput_dispNum", "SVY_axisInput_dispNum", "2"));
 		String link = "doc/databook/e_series/English/servo/motor/SM-E05.pdf";
 		assertTrue(result, result.contains("<a href=\"" + link + "\""));
+		String download = b.post("SVY_command", "SVY_top_dispNum", "SVY_top_dispNum", "3", "LangId", "2", "custmer_name", "",
+			"machine_kind_id", "1", "machine_name", "", "axis_num", "1");
+		assertTrue(download, download.contains("<a href=\"" + link + "\">"));
 		b.get(link);
 		assertEquals("application/pdf", b.contentType);
 		assertEquals(1, new PdfReader(b.body).getNumberOfPages());
