@@ -6,6 +6,9 @@
 	static final String[] KIND_NAMES = {"Servo motor", "Spindle motor"};
 	static final int[] SERIES = {20, 21, 22, 14, 17};
 	static final String[] SERIES_NAMES = {"MDS-E-V1/V2", "MDS-EH-V1/V2", "MDS-EJ-V1", "MDS-D2-V1/V2", "MDS-DJ-V1"};
+	/** A spindle motor (type 900) takes a spindle drive unit, as on Spindle/Input.jsp. */
+	static final int[] SP_SERIES = {23, 19, 1004};
+	static final String[] SP_SERIES_NAMES = {"MDS-E-SP", "MDS-D2-SP", "MDS-EJ-SP"};
 
 	static String select(String name, int value, int[] values, String[] names) {
 		String s = choice("", name, value, values, names);
@@ -41,7 +44,8 @@ function names(form) {
 <tr><td><%= i %></td>
 <td><input type="text" name="<%= p %>_jikuMeisyo" value="<%= om.getJikuMeisyo() %>"></td>
 <td><%= select(p + "_jikuSyuruiId", om.getJikuSyuruiId(), KINDS, KIND_NAMES) %><%= hidden(p + "_jikuSyurui", om.getJikuSyurui()) %></td>
-<td><%= select(p + "_ampSeriesId", om.getAmpSeriesId(), SERIES, SERIES_NAMES) %></td>
+<td><%= om.getJikuSyuruiId() == 900 ? select(p + "_ampSeriesId", om.getAmpSeriesId(), SP_SERIES, SP_SERIES_NAMES)
+	: select(p + "_ampSeriesId", om.getAmpSeriesId(), SERIES, SERIES_NAMES) %></td>
 <td><select name="<%= p %>_ampId"><option value="0"></option><%= om.getAmpList().replace("value='" + om.getAmpId() + "'>", "value='" + om.getAmpId() + "' selected>") %></select><%= hidden(p + "_ampType", om.getAmpType()) %></td>
 <td><input type="text" name="<%= p %>_motorType" value="<%= om.getMotorType() %>"></td>
 <td><input type="text" name="<%= p %>_teikakuOutput" value="<%= om.getTeikakuOutput() %>"></td>

@@ -14,8 +14,7 @@
 <table border="1">
 <tr><td>Drive unit</td><td><%= sp.getAmpTypeLink() %></td></tr>
 <tr><td>Motor</td><td><%= sp.getMotorType() %></td></tr>
-<tr><td>Output used for the calculation (kW)</td><td><%= machine.getSpCalc_output() %></td></tr>
-<tr><td>Maximum output (kW)</td><td><%= machine.getSpCalc_maxOutput() %></td></tr>
+<tr><td>Motor output used for the calculation (kW)</td><td><%= sp.getCalc_motorOutput() %></td></tr>
 </table>
 <p><img src="ChartServlet" alt="speed-time chart" width="800" height="400"></p>
 <table border="1">
