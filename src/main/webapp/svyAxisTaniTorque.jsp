@@ -13,9 +13,10 @@
 <%= hidden("SVY_command", "SVY_TorqueTani_dispNum") %>
 <%= hidden("jiku_bango", machine.getAxisNum()) %>
 <table>
-<%= row("Value", "torque_data", machine.getTorqueData(), machine.getTorqueKindId() == 12 ? "kgf&middot;m" : "kgf&middot;cm") %>
+<% boolean thrust = machine.getTorqueKindId() == 12; // a linear motor's thrust %>
+<%= row("Value", "torque_data", machine.getTorqueData(), thrust ? "kgf" : "kgf&middot;cm") %>
 </table>
-<p><%= button("SVY_TorqueTani_dispNum", 1, "Convert to N&middot;m and use") %> <%= button("SVY_TorqueTani_dispNum", 2, "Back") %></p>
+<p><%= button("SVY_TorqueTani_dispNum", 1, thrust ? "Convert to N and use" : "Convert to N&middot;m and use") %> <%= button("SVY_TorqueTani_dispNum", 2, "Back") %></p>
 </form>
 </body>
 </html>

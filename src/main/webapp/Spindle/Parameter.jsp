@@ -14,7 +14,7 @@
 <%= hidden("jiku_bango", machine.getSpindleNum()) %>
 <table>
 <%= row("Hysteresis", "hysterisis", machine.getSpHysterisis(), "r/min") %>
-<%= row("Base shut-off time", "baseShadanJikan", machine.getSpBaseShadanJikan(), "s") %>
+<%= row("Base shut-off time", "baseShadanJikan", machine.getSpBaseShadanJikan(), "ms") %>
 </table>
 <p><%= button("SVY_spindleParam_dispNum", 1, "OK") %></p>
 </form>

@@ -3305,9 +3305,9 @@ public class ServoDataBean implements Serializable
     }else if(torqueKindId == 11){
       axisMasatsuTorque  = tmp_torqueData;
     }else if(torqueKindId == 12){
-      // Kind 12 is read as kgf-m and recomputed from the raw torqueData, ignoring the 0.098 result
-      // above; 2 becomes 19.6.
-      tmp_torqueData = torqueData * 9.8;   //kgf-m -> N-m
+      // Kind 12 is a linear motor's thrust, read as kgf and recomputed from the raw torqueData,
+      // ignoring the 0.098 result above; 2 becomes 19.6.
+      tmp_torqueData = torqueData * 9.8;   //kgf -> N
       tmp_torqueData = (Utility.svyYukoKeta(tmp_torqueData,2));
       motorMaxSessakuTorque  = tmp_torqueData;
     }

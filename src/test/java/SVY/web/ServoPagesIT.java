@@ -83,42 +83,56 @@ public class ServoPagesIT extends TestCase {
 			{"SVY_axisInputTandem_dispNum", "SVY_axisInput_dispNum=2&axisKind_Id=8&keisya_kakudo=0&rapid_speed=30000&kagensoku_jiteisuu=100"
 				+ "&ichigime_hindo=10&gensokuki_ari=0&gensokuhi_kaitensuu=1&motor_gear_inasya=0&kikai_gear_inasya=0&neji_kei=32&neji_nagasa=1000"
 				+ "&neji_pitch=10&coupling_inasya_save=1&work_weight=600&counter_balance_ari=0&counter_balance_weight=0&max_sessaku_torque=2"
-				+ "&sessaku_duty=50&masatsuType_Id=0&masatsuType_Name=&masatsu_keisuu=0.05&motor_brake_ari=0", "SM-E05"},
+				+ "&sessaku_duty=50&masatsuType_Id=0&masatsuType_Name=&masatsu_keisuu=0.05&motor_brake_ari=0", "SM-E05", "Cutting load torque (N&middot;m)"},
 			{"SVY_axisInputSSN_dispNum", "SVY_axisInputSSN_dispNum=2&axisKind_Id=3&keisya_kakudo=0&idouHoukou_Id=0&rapid_speed=30000"
 				+ "&kagensoku_jiteisuu=100&ichigime_hindo=10&oneKaiten_idouryo=10&zenfuka_inasya=5&masatsu_torque=0.5&unbalance_torque=0"
-				+ "&max_sessaku_torque=2&sessaku_duty=50&motor_brake_ari=0", "SM-E05"},
+				+ "&max_sessaku_torque=2&sessaku_duty=50&motor_brake_ari=0", "SM-E05", "Cutting load torque (N&middot;m)"},
 			{"SVY_axisInputKaiten_dispNum", "SVY_axisInputKaiten_dispNum=2&axisKind_Id=4&rapid_speed=10800&kagensoku_jiteisuu=200"
 				+ "&ichigime_hindo=5&gensokuhi_kaitensuu=90&gensokuki_inasya=1&fukajiku_inasya=5000&fukajiku_max_masatu_torque=50"
-				+ "&fukajiku_max_unbalance_torque=0&fukajiku_max_sessaku_torque=100&sessaku_duty=50&motor_brake_ari=0", "SM-E05"},
+				+ "&fukajiku_max_unbalance_torque=0&fukajiku_max_sessaku_torque=100&sessaku_duty=50&motor_brake_ari=0", "SM-E05", "Cutting load torque (N&middot;m)"},
 			{"SVY_axisInputMagazine_dispNum", "SVY_axisInputMagazine_dispNum=1&axisKind_Id=5&rapid_speed=30000&ichigime_hindo=10"
 				+ "&gensokuhi_kaitensuu=60&gensokuki_inasya=1&tousai_tool_honsuu=20&tool_kankaku=100&max_tool_weight=5&tool_holder_weight=1"
-				+ "&chain_weight=10&axis_masatsu_torque=0.5&axis_unbalance_torque=0&servo_off_flag=0&motor_brake_ari=0", "SM-E20"},
+				+ "&chain_weight=10&axis_masatsu_torque=0.5&axis_unbalance_torque=0&servo_off_flag=0&motor_brake_ari=0", "SM-E20",
+				"<td>Total load torque (N&middot;m)</td><td>0.5</td>"},
 			{"SVY_axisInputRackPinion_dispNum", "SVY_axisInputRackPinion_dispNum=1&axisKind_Id=6&rapid_speed=60000&ichigime_hindo=5"
 				+ "&gensokuhi_kaitensuu=10&pinion_inasya=10&gensokuki_inasya=1&pinion_cyokkei=60&idoubutsu_weight=200&max_hansou_weight=100"
-				+ "&axis_masatsu_torque=0.5&rack_pinion_idouHoukou_Id=0&jiku_kousei_id=0&motor_brake_ari=0", "SM-E10"},
+				+ "&axis_masatsu_torque=0.5&rack_pinion_idouHoukou_Id=0&jiku_kousei_id=0&motor_brake_ari=0", "SM-E10", "<td>Steady load torque (N&middot;m)</td>"},
 			{"SVY_axisInputPalette_dispNum", "SVY_axisInputPalette_dispNum=1&axisKind_Id=7&rapid_speed=4800&ichigime_hindo=1"
 				+ "&gensokuhi_kaitensuu=150&gensokuki_inasya=1&palette_weight=100&palette_X_jiku_length=500&palette_Y_jiku_length=500"
-				+ "&max_work_weight=200&kaiten_hankei=600&axis_masatsu_torque=1&motor_brake_ari=0", "SM-E35"},
+				+ "&max_work_weight=200&kaiten_hankei=600&axis_masatsu_torque=1&motor_brake_ari=0", "SM-E35",
+				"<td>Steady load torque (N&middot;m)</td><td>1.0</td>"},
 			{"SVY_axisInputMagnet_dispNum", "SVY_axisInputMagnet_dispNum=3&axisKind_Id=11&coolingType_Id=0&coolingType_Name="
 				+ "&masatsuType_Id=0&masatsuType_Name=&masatsu_keisuu=0.05&rapid_speed=60000&kagensoku_jiteisuu=50&ichigime_hindo=10"
 				+ "&work_weight=100&counter_balance_ari=0&counter_balance_weight=0&max_sessaku_torque=200&sessaku_duty=50"
-				+ "&motor_kudo_system_1=0&motor_kudo_system_1_Name=", "LM-A20"},
+				+ "&motor_kudo_system_1=0&motor_kudo_system_1_Name=", "LM-A20", "<td>Cutting load thrust (N)</td><td>256.35</td>"},
 			{"SVY_axisInputMagnetTandem_dispNum", "SVY_axisInputMagnetTandem_dispNum=3&axisKind_Id=12&coolingType_Id=0&coolingType_Name="
 				+ "&masatsuType_Id=0&masatsuType_Name=&masatsu_keisuu=0.05&rapid_speed=60000&kagensoku_jiteisuu=50&ichigime_hindo=10"
 				+ "&work_weight=100&counter_balance_ari=0&counter_balance_weight=0&max_sessaku_torque=200&sessaku_duty=50"
-				+ "&motor_kudo_system_1=0&motor_kudo_system_1_Name=&motor_kudo_system_2=0&motor_kudo_system_2_Name=", "LM-AW20"},
+				+ "&motor_kudo_system_1=0&motor_kudo_system_1_Name=&motor_kudo_system_2=0&motor_kudo_system_2_Name=", "LM-AW20", "Cutting load thrust (N)"},
 		};
 		for (String[] k : cases) {
-			Map<String, String> p = new LinkedHashMap<String, String>();
-			p.put("SVY_command", k[0]);
-			for (String pair : (c + "&" + k[1]).split("&")) {
-				String[] nv = pair.split("=", -1);
-				p.put(nv[0], nv[1]);
-			}
-			String page = b.post(p);
+			String page = b.post(form(k[0], c + "&" + k[1]));
 			assertTrue(k[0] + page, page.contains("<td>Overall judgment</td><td>OK</td>"));
 			assertTrue(k[0] + page, page.contains(k[2]));
+			assertTrue(k[0] + page, page.contains(k[3]));
 		}
+		String page = b.post(form(cases[6][0], c + "&" + cases[6][1].replace("=3&axisKind_Id=11", "=6&axisKind_Id=11")));
+		assertTrue(page, page.contains("value=\"0.0\"></td><td>kgf</td>"));
+		assertTrue(page, page.contains("Convert to N and use"));
+		// A linear motor axis is taken back to another axis type through the type choice of its page.
+		page = b.post(form(cases[6][0], c + "&" + cases[6][1].replace("=3&axisKind_Id=11", "=7&axisKind_Id=4")));
+		assertTrue(page, page.contains("<h1>Axis 1: Rotary</h1>"));
+	}
+
+	/** SVY_command と、クエリの形の項目からなるフォーム。 */
+	static Map<String, String> form(String command, String query) {
+		Map<String, String> p = new LinkedHashMap<String, String>();
+		p.put("SVY_command", command);
+		for (String pair : query.split("&")) {
+			String[] nv = pair.split("=", -1);
+			p.put(nv[0], nv[1]);
+		}
+		return p;
 	}
 
 	/**
@@ -139,6 +153,11 @@ public class ServoPagesIT extends TestCase {
 		assertTrue(page, page.contains("Servo axes"));
 		assertTrue(page, page.contains("SM-E10"));
 		assertTrue(page, page.contains("<td>OK "));
+
+		String[] linear = {"SVY_command", "SVY_axisInputDirect_dispNum", "SVY_axis_Num", "1", "sv1_jiku_meisyo", "X", "sv1_axisKind_Id", "11",
+			"sv1_ampSeries_Id", "14", "sv1_motor_brake_ari", "0", "sv1_siteiAmp_Id", "2533", "sv1_siteiMotor_Id", "0", "sv1_rapid_speed", "60000"};
+		page = b.post(with(with(new LinkedHashMap<String, String>(), linear), "SVY_axisInputDirect_dispNum", "3"));
+		assertTrue(page, page.contains("<option value='2533' selected>SV-D21-80</option>"));
 	}
 
 	/** ボールねじ入力画面をボタン1つで送り、次の画面を返します。 */
@@ -151,7 +170,10 @@ public class ServoPagesIT extends TestCase {
 	 */
 	public void testHelperCalculatorsFillTheInputPage() throws Exception {
 		Browser b = axisPage();
-		assertTrue(press(b, "1").contains("Acc/dec time constant, axis 1"));
+		String calculator = press(b, "1");
+		assertTrue(calculator, calculator.contains("Acc/dec time constant, axis 1"));
+		assertTrue(calculator, calculator.contains("value=\"0.0\"></td><td>ms</td>"));
+		assertTrue(calculator, calculator.contains("value=\"0.0\"></td><td>&micro;m</td>"));
 		String page = b.post("SVY_command", "SVY_jiteisuu_dispNum", "SVY_jiteisuu_dispNum", "1", "jiku_bango", "1", "jiteisuuCalcKind", "1",
 			"youkyuu_kasokudo", "0.5", "idou_kyori", "0", "ichigime_jikan", "0", "inposition_haba", "0", "SHG_seigyo_save", "0");
 		assertTrue(page, page.contains("Ball screw diameter"));
@@ -225,5 +247,6 @@ public class ServoPagesIT extends TestCase {
 		text = pdfText(b);
 		assertTrue(text, text.contains("(Servo Motor Selection Calculation Sheet)"));
 		assertTrue(text, text.contains("(SV-E1-20)"));
+		assertTrue(text, text.contains("(Cutting torque conversion ratio)"));
 	}
 }

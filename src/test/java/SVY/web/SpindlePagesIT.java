@@ -54,6 +54,7 @@ public class SpindlePagesIT extends TestCase {
 		page = b.post(p);
 		assertTrue(page, page.contains("acceleration and deceleration"));
 		assertTrue(page, page.contains("<img src=\"ChartServlet\""));
+		assertTrue(page, page.contains("<td>Motor output used for the calculation (kW)</td><td>11.0</td>"));
 		b.get("ChartServlet");
 		assertEquals("image/jpeg", b.contentType);
 		assertEquals((byte) 0xFF, b.body[0]);
@@ -85,9 +86,11 @@ public class SpindlePagesIT extends TestCase {
 		Browser b = spindlePage();
 		Map<String, String> p = spindle("502", "7.5");
 		p.put("SVY_spindleInput_dispNum", "7");
-		assertTrue(b.post(p).contains("Spindle 1: parameters"));
+		String parameters = b.post(p);
+		assertTrue(parameters, parameters.contains("Spindle 1: parameters"));
+		assertTrue(parameters, parameters.contains("name=\"baseShadanJikan\" value=\"150.0\"></td><td>ms</td>"));
 		String page = b.post("SVY_command", "SVY_spindleParam_dispNum", "SVY_spindleParam_dispNum", "1", "jiku_bango", "1",
-			"hysterisis", "30", "baseShadanJikan", "0.2");
+			"hysterisis", "30", "baseShadanJikan", "200");
 		assertTrue(page, page.contains("<h1>Spindle 1</h1>"));
 		page = b.post(p);
 		assertTrue(page, page.contains("name=\"hysterisis\" value=\"30.0\""));
@@ -108,7 +111,7 @@ public class SpindlePagesIT extends TestCase {
 	 * ツールスピンドルの入力を確認します。
 	 */
 	public void testToolSpindleInput() throws Exception {
-		Browser b = MachinePagesIT.newMachine("TOOL", 1);
+		Browser b = MachinePagesIT.newMachine("TOOL", 0);
 		b.post("SVY_command", "SVY_machine_dispNum", "SVY_machine_dispNum", "9", "toolSpindle_num", "1");
 		String page = b.get("svyMain?SVY_command=SVY_toolSpindleInput");
 		assertTrue(page, page.contains("<option value='531'>TS-E-20</option>"));
@@ -118,13 +121,31 @@ public class SpindlePagesIT extends TestCase {
 		page = b.post("SVY_command", "SVY_toolSpindleInput_dispNum", "SVY_toolSpindleInput_dispNum", "2",
 			"ts1_jiku_meisyo", "T1", "ts1_amp_series_id", "20", "ts1_amp_id", "531", "ts1_motor_id", "501");
 		assertTrue(page, page.contains("<td>1</td><td>T1</td><td>OK</td>"));
+
+		page = configuration(b, "ts1");
+		assertTrue(page, page.matches("(?s).*Power supply 1: .*<tr><td>Tool spindle 1</td>\\s*<td>T1</td><td>TS-E-20</td>.*"));
+		b.post("SVY_command", "SVY_system_dispNum", "SVY_system_dispNum", "2", "SVY_powerSupply_Num", "0", "SVY_systemResult_Year", "2026",
+			"SVY_systemResult_Month", "12", "SVY_systemResult_Date", "17", "SVY_systemResult_Hour", "9", "SVY_systemResult_Min", "0",
+			"SVY_systemResult_Sec", "0");
+		String text = ServoPagesIT.pdfText(b);
+		assertTrue(text, text.contains("(TS-E-20)"));
+		assertTrue(text, text.contains("(Tool spindle)"));
+	}
+
+	/** 電源1台に1つのユニットをつないで選定し、システム構成画面を返します。 */
+	static String configuration(Browser b, String unit) throws Exception {
+		b.post("SVY_command", "SVY_machine_dispNum", "SVY_machine_dispNum", "4", "powerSupply_num", "1");
+		b.get("svyMain?SVY_command=SVY_powerSupplyInput");
+		String page = b.post("SVY_command", "SVY_powerSupplyInput_dispNum", "SVY_powerSupplyInput_dispNum", "1", unit, "1");
+		assertTrue(page, page.contains("<td>OK</td>"));
+		return b.get("svyMain?SVY_command=SVY_machine_dispNum&SVY_machine_dispNum=5");
 	}
 
 	/**
 	 * その他モータの入力を確認します。
 	 */
 	public void testOtherMotorInput() throws Exception {
-		Browser b = MachinePagesIT.newMachine("OTHER", 1);
+		Browser b = MachinePagesIT.newMachine("OTHER", 0);
 		b.post("SVY_command", "SVY_machine_dispNum", "SVY_machine_dispNum", "10", "otherMotor_num", "1");
 		assertTrue(b.get("svyMain?SVY_command=SVY_otherMotorInput").contains("<h1>Other motors</h1>"));
 		String page = b.post("SVY_command", "SVY_otherMotorInput_dispNum", "SVY_otherMotorInput_dispNum", "1", "om1_jikuMeisyo", "C1",
@@ -132,5 +153,17 @@ public class SpindlePagesIT extends TestCase {
 			"om1_motorType", "GM-10", "om1_teikakuOutput", "1.0", "om1_syunjiMaxOutput", "3.0");
 		assertTrue(page, page.contains("<td>1</td><td>C1</td><td>OK</td>"));
 		assertTrue(page, page.contains("SV-E1-40"));
+		page = configuration(b, "om1");
+		assertTrue(page, page.matches("(?s).*Power supply 1: .*<tr><td>Other motor 1</td><td>C1</td><td>SV-E1-40</td>.*"));
+
+		// A spindle motor takes a spindle drive unit.
+		String[] spindle = {"SVY_command", "SVY_otherMotorInput_dispNum", "SVY_otherMotorInput_dispNum", "2", "om1_jikuMeisyo", "C1",
+			"om1_jikuSyuruiId", "900", "om1_jikuSyurui", "Spindle motor", "om1_ampSeriesId", "20", "om1_ampId", "0", "om1_ampType", "",
+			"om1_motorType", "", "om1_teikakuOutput", "0", "om1_syunjiMaxOutput", "0"};
+		page = b.post(spindle);
+		assertTrue(page, page.contains("<option value=\"23\">MDS-E-SP</option>"));
+		spindle[11] = "23";
+		page = b.post(spindle);
+		assertTrue(page, page.contains("<option value='502'>SP-E-80</option>"));
 	}
 }
