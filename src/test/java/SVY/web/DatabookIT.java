@@ -29,8 +29,9 @@ public class DatabookIT extends TestCase {
 		motors.add(mark("SM-E10", 3, null));
 		List<HashMap<String, Object>> outline = new ArrayList<HashMap<String, Object>>();
 		outline.add(mark("Servo Motors", 1, motors));
-		outline.add(mark("Index", 4, null));
-		writeDatabook(new File(databooks, "e_series_English.pdf"), 4, outline);
+		outline.add(mark("Regenerative Options for MDS-EJ", 4, null));
+		outline.add(mark("Index", 5, null));
+		writeDatabook(new File(databooks, "e_series_English.pdf"), 5, outline);
 
 		Browser b = ServoPagesIT.axisPage();
 		File page = new File(Server.webapp(), "doc/databook/e_series/English/servo/motor/SM-E05.pdf");
@@ -40,11 +41,15 @@ public class DatabookIT extends TestCase {
 			"SVY_command", "SVY_axisInput_dispNum", "SVY_axisInput_dispNum", "2"));
 		String link = "doc/databook/e_series/English/servo/motor/SM-E05.pdf";
 		assertTrue(result, result.contains("<a href=\"" + link + "\""));
+		String ejResult = b.post(ServoPagesIT.with(ServoPagesIT.linear("0", "22", "300"),
+			"SVY_command", "SVY_axisInput_dispNum", "SVY_axisInput_dispNum", "2"));
+		assertTrue(ejResult, ejResult.contains("<a href=\"doc/databook/e_series/English/regenerative/RegenerativeOptionForMDS_EJ.pdf\""));
 		String download = b.post("SVY_command", "SVY_top_dispNum", "SVY_top_dispNum", "3", "LangId", "2", "custmer_name", "",
 			"machine_kind_id", "1", "machine_name", "", "axis_num", "1");
 		assertTrue(download, download.contains("<a href=\"" + link + "\">"));
 		b.get(link);
 		assertEquals("application/pdf", b.contentType);
 		assertEquals(1, new PdfReader(b.body).getNumberOfPages());
+
 	}
 }
