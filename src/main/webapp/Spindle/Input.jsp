@@ -2,8 +2,8 @@
 <%@ page import="SVY.*, SVY.spindle.*, SVY.othermotor.OtherMotorDataBean" %>
 <%@ include file="/WEB-INF/jspf/form.jspf" %>
 <%!
-	static final int[] SERIES = {23, 19, 1004};
-	static final String[] SERIES_NAMES = {"MDS-E-SP", "MDS-D2-SP", "MDS-EJ-SP"};
+	static final int[] SERIES = {23, 19, 1004, 21, 25};
+	static final String[] SERIES_NAMES = {"MDS-E-SP", "MDS-D2-SP", "MDS-EJ-SP", "MDS-DM2-SP", "MDS-EM-SP"};
 	static final String C = "SVY_spindleInput_dispNum";
 %>
 <%

@@ -17,6 +17,7 @@
 for (int p = 0; p <= max + machine.getMaxIntegratedDriveUnitNum(); p++) {
 	if (p > max) {
 		PowerSupplyDataBean unit = (PowerSupplyDataBean) machine.getIntegratedDriveUnitArray().get(p - max - 1);
+		if (unit.getResultAll() != 1) continue; // not selected yet
 		String inUnit = "(" + unit.getPowerSupplyType() + ")</td><td>(" + unit.getDbMST_width() + ")"; %>
 <h2>Integrated drive unit M<%= p - max %>: <%= unit.getPowerSupplyType() %> (<%= unit.getDbMST_width() %> mm), <%= unit.getRe_reactorType() %>, <%= unit.getRe_powerFacilityCapacity() %> kVA</h2>
 <table border="1">

@@ -4,8 +4,8 @@
 <%!
 	/** The words of the axis types 0 to 16 (screen 3). */
 	static final int[] KIND_WORDS = {23, 24, 25, 27, 26, 73, 76, 77, 78, 79, 80, 81, 82, 83, 84, 85, 87};
-	static final int[] SERIES = {20, 21, 22, 14, 17};
-	static final String[] SERIES_NAMES = {"MDS-E-V1/V2", "MDS-EH-V1/V2", "MDS-EJ-V1", "MDS-D2-V1/V2", "MDS-DJ-V1"};
+	static final int[] SERIES = {20, 21, 22, 14, 17, 18, 24};
+	static final String[] SERIES_NAMES = {"MDS-E-V1/V2", "MDS-EH-V1/V2", "MDS-EJ-V1", "MDS-D2-V1/V2", "MDS-DJ-V1", "MDS-DM2-SPV2/V3", "MDS-EM-SPV3"};
 
 	static String selected(String options, int id) {
 		return options.replace("value='" + id + "'>", "value='" + id + "' selected>");

@@ -1,4 +1,4 @@
-<%! static final int[] kindIds = {5}; static final int[] seriesIds = {20, 21, 22, 14, 17}; static final String command = "SVY_axisInputMagazine_dispNum"; %>
+<%! static final int[] kindIds = {5}; static final int[] seriesIds = {20, 21, 22, 14, 17, 18, 24}; static final String command = "SVY_axisInputMagazine_dispNum"; %>
 <%@ include file="/WEB-INF/jspf/axisHead.jspf" %>
 <img src="<%= image(takokugo, "magazine_gb_b" + machine.getMotorBrakeAri()) %>" alt="magazine" width="230" height="230">
 <%@ include file="/WEB-INF/jspf/axisForm.jspf" %>

@@ -1,4 +1,4 @@
-<%! static final int[] kindIds = {6}; static final int[] seriesIds = {20, 21, 22, 14, 17}; static final String command = "SVY_axisInputRackPinion_dispNum"; %>
+<%! static final int[] kindIds = {6}; static final int[] seriesIds = {20, 21, 22, 14, 17, 18, 24}; static final String command = "SVY_axisInputRackPinion_dispNum"; %>
 <%@ include file="/WEB-INF/jspf/axisHead.jspf" %>
 <img src="<%= image(takokugo, (machine.getJikuKouseiId() == 0 ? "rack_b" : "pinion_b") + machine.getMotorBrakeAri()) %>" alt="rack and pinion" width="230" height="230">
 <%@ include file="/WEB-INF/jspf/axisForm.jspf" %>

@@ -1,4 +1,4 @@
-<%! static final int[] kindIds = {3}; static final int[] seriesIds = {20, 21, 22, 14, 17}; static final String command = "SVY_axisInputSSN_dispNum"; %>
+<%! static final int[] kindIds = {3}; static final int[] seriesIds = {20, 21, 22, 14, 17, 18, 24}; static final String command = "SVY_axisInputSSN_dispNum"; %>
 <%@ include file="/WEB-INF/jspf/axisHead.jspf" %>
 <%@ include file="/WEB-INF/jspf/axisForm.jspf" %>
 <%= row("Axis inclination angle", "keisya_kakudo", machine.getKeisyaKakudo(), "deg") %>
