@@ -7,8 +7,8 @@
 	static final int[] SERIES = {20, 21, 22, 14, 17};
 	static final String[] SERIES_NAMES = {"MDS-E-V1/V2", "MDS-EH-V1/V2", "MDS-EJ-V1", "MDS-D2-V1/V2", "MDS-DJ-V1"};
 	/** A spindle motor (type 900) takes a spindle drive unit, as on Spindle/Input.jsp. */
-	static final int[] SP_SERIES = {23, 19, 1004};
-	static final String[] SP_SERIES_NAMES = {"MDS-E-SP", "MDS-D2-SP", "MDS-EJ-SP"};
+	static final int[] SP_SERIES = {23, 19, 1004, 25};
+	static final String[] SP_SERIES_NAMES = {"MDS-E-SP", "MDS-D2-SP", "MDS-EJ-SP", "MDS-EM-SP"};
 
 	static String select(String name, int value, int[] values, String[] names) {
 		String s = choice("", name, value, values, names);

@@ -162,6 +162,7 @@ public class SpindlePagesIT extends TestCase {
 			"om1_motorType", "", "om1_teikakuOutput", "0", "om1_syunjiMaxOutput", "0"};
 		page = b.post(spindle);
 		assertTrue(page, page.contains("<option value=\"23\">MDS-E-SP</option>"));
+		assertTrue(page, page.contains("<option value=\"25\">MDS-EM-SP</option>"));
 		spindle[11] = "23";
 		page = b.post(spindle);
 		assertTrue(page, page.contains("<option value='502'>SP-E-80</option>"));
