@@ -47,6 +47,14 @@ public class PowerSupplyPagesIT extends TestCase {
 		return b.post(p);
 	}
 
+	/** システム構成の帳票の内容。 */
+	static String configurationReport(Browser b) throws Exception {
+		b.post("SVY_command", "SVY_system_dispNum", "SVY_system_dispNum", "2", "SVY_powerSupply_Num", "0", "SVY_systemResult_Year", "2026",
+			"SVY_systemResult_Month", "12", "SVY_systemResult_Date", "17", "SVY_systemResult_Hour", "9", "SVY_systemResult_Min", "0",
+			"SVY_systemResult_Sec", "0");
+		return ServoPagesIT.pdfText(b);
+	}
+
 	static String select(Browser b) throws Exception {
 		return select(b, "servo1", "servo2");
 	}
@@ -142,10 +150,7 @@ public class PowerSupplyPagesIT extends TestCase {
 		page = b.post(ServoPagesIT.with(ServoPagesIT.with(new java.util.LinkedHashMap<String, String>(), multi), "SVY_multi_dispNum", "1"));
 		assertTrue(page, page.contains("SV-E2-2020"));
 
-		b.post("SVY_command", "SVY_system_dispNum", "SVY_system_dispNum", "2", "SVY_powerSupply_Num", "0", "SVY_systemResult_Year", "2026",
-			"SVY_systemResult_Month", "12", "SVY_systemResult_Date", "17", "SVY_systemResult_Hour", "9", "SVY_systemResult_Min", "0",
-			"SVY_systemResult_Sec", "0");
-		String text = ServoPagesIT.pdfText(b);
+		String text = configurationReport(b);
 		assertTrue(text, text.contains("(System Configuration)"));
 		assertTrue(text, text.contains("(SV-E2-2020)"));
 	}

@@ -124,10 +124,7 @@ public class SpindlePagesIT extends TestCase {
 
 		page = configuration(b, "ts1");
 		assertTrue(page, page.matches("(?s).*Power supply 1: .*<tr><td>Tool spindle 1</td>\\s*<td>T1</td><td>TS-E-20</td>.*"));
-		b.post("SVY_command", "SVY_system_dispNum", "SVY_system_dispNum", "2", "SVY_powerSupply_Num", "0", "SVY_systemResult_Year", "2026",
-			"SVY_systemResult_Month", "12", "SVY_systemResult_Date", "17", "SVY_systemResult_Hour", "9", "SVY_systemResult_Min", "0",
-			"SVY_systemResult_Sec", "0");
-		String text = ServoPagesIT.pdfText(b);
+		String text = PowerSupplyPagesIT.configurationReport(b);
 		assertTrue(text, text.contains("(TS-E-20)"));
 		assertTrue(text, text.contains("(Tool spindle)"));
 	}
@@ -136,7 +133,7 @@ public class SpindlePagesIT extends TestCase {
 	static String configuration(Browser b, String unit) throws Exception {
 		b.post("SVY_command", "SVY_machine_dispNum", "SVY_machine_dispNum", "4", "powerSupply_num", "1");
 		b.get("svyMain?SVY_command=SVY_powerSupplyInput");
-		String page = b.post("SVY_command", "SVY_powerSupplyInput_dispNum", "SVY_powerSupplyInput_dispNum", "1", unit, "1");
+		String page = PowerSupplyPagesIT.select(b, unit);
 		assertTrue(page, page.contains("<td>OK</td>"));
 		return b.get("svyMain?SVY_command=SVY_machine_dispNum&SVY_machine_dispNum=5");
 	}
