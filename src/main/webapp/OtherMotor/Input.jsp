@@ -4,11 +4,14 @@
 <%!
 	static final int[] KINDS = {0, 900};
 	static final String[] KIND_NAMES = {"Servo motor", "Spindle motor"};
-	static final int[] SERIES = {20, 21, 22, 14, 17};
-	static final String[] SERIES_NAMES = {"MDS-E-V1/V2", "MDS-EH-V1/V2", "MDS-EJ-V1", "MDS-D2-V1/V2", "MDS-DJ-V1"};
-	/** A spindle motor (type 900) takes a spindle drive unit, as on Spindle/Input.jsp. */
-	static final int[] SP_SERIES = {23, 19, 1004, 25};
-	static final String[] SP_SERIES_NAMES = {"MDS-E-SP", "MDS-D2-SP", "MDS-EJ-SP", "MDS-EM-SP"};
+	static final int[] SERIES = {20, 21, 22, 14, 17, 24};
+	static final String[] SERIES_NAMES = {"MDS-E-V1/V2", "MDS-EH-V1/V2", "MDS-EJ-V1", "MDS-D2-V1/V2", "MDS-DJ-V1", "MDS-EM-SPV3"};
+	/**
+	 * A spindle motor (type 900) takes a spindle drive unit held under its model series, as a tool
+	 * spindle's TS-E units stand under 20: the beans read this id as a model series.
+	 */
+	static final int[] SP_SERIES = {20, 24};
+	static final String[] SP_SERIES_NAMES = {"TS-E", "MDS-EM-SPV3"};
 
 	static String select(String name, int value, int[] values, String[] names) {
 		String s = choice("", name, value, values, names);

@@ -87,6 +87,24 @@ public class PowerSupplyPagesIT extends TestCase {
 		page = select(b, "servo1", "servo2", "sp1");
 		assertTrue(page, page.contains("<td>SPV-EM-75-804000</td><td>ACL-75</td>"));
 		assertTrue(page, page.contains("<td>OK</td>"));
+
+		// A spindle-type other motor on such a unit takes its spindle drive unit, a servo-type one a servo slot.
+		b = axes(new String[] {"24", "24"}, new String[] {"300", "300"});
+		b.post("SVY_command", "SVY_machine_dispNum", "SVY_machine_dispNum", "10", "otherMotor_num", "2");
+		b.get("svyMain?SVY_command=SVY_otherMotorInput");
+		String[] motors = {"SVY_command", "SVY_otherMotorInput_dispNum", "SVY_otherMotorInput_dispNum", "2", "om1_jikuMeisyo", "ATC",
+			"om1_jikuSyuruiId", "900", "om1_jikuSyurui", "Spindle motor", "om1_ampSeriesId", "24", "om1_ampId", "902", "om1_ampType", "SP-EM-75",
+			"om1_motorType", "SJ-3.7", "om1_teikakuOutput", "3.7", "om1_syunjiMaxOutput", "5.5", "om2_jikuMeisyo", "MAG",
+			"om2_jikuSyuruiId", "0", "om2_jikuSyurui", "Servo motor", "om2_ampSeriesId", "24", "om2_ampId", "901", "om2_ampType", "SV-EM-20",
+			"om2_motorType", "GM-10", "om2_teikakuOutput", "1.0", "om2_syunjiMaxOutput", "3.0"};
+		b.post(motors);
+		motors[3] = "1";
+		page = b.post(motors);
+		assertTrue(page, page.contains("<td>1</td><td>ATC</td><td>OK</td>"));
+		b.get("svyMain?SVY_command=SVY_powerSupplyInput");
+		page = select(b, "servo1", "servo2", "om1", "om2");
+		assertTrue(page, page.contains("<td>SPV-EM-75-202020</td><td>ACL-75</td>"));
+		assertTrue(page, page.contains("<td>OK</td>"));
 	}
 
 	/**

@@ -153,15 +153,21 @@ public class SpindlePagesIT extends TestCase {
 		page = configuration(b, "om1");
 		assertTrue(page, page.matches("(?s).*Power supply 1: .*<tr><td>Other motor 1</td><td>C1</td><td>SV-E1-40</td>.*"));
 
-		// A spindle motor takes a spindle drive unit.
+		// A spindle motor takes the spindle drive units of its model series, and its output counts in the power supply.
 		String[] spindle = {"SVY_command", "SVY_otherMotorInput_dispNum", "SVY_otherMotorInput_dispNum", "2", "om1_jikuMeisyo", "C1",
 			"om1_jikuSyuruiId", "900", "om1_jikuSyurui", "Spindle motor", "om1_ampSeriesId", "20", "om1_ampId", "0", "om1_ampType", "",
-			"om1_motorType", "", "om1_teikakuOutput", "0", "om1_syunjiMaxOutput", "0"};
+			"om1_motorType", "SJ-3.7", "om1_teikakuOutput", "3.7", "om1_syunjiMaxOutput", "5.5"};
 		page = b.post(spindle);
-		assertTrue(page, page.contains("<option value=\"23\">MDS-E-SP</option>"));
-		assertTrue(page, page.contains("<option value=\"25\">MDS-EM-SP</option>"));
-		spindle[11] = "23";
+		assertTrue(page, page.contains("<option value=\"24\">MDS-EM-SPV3</option>"));
 		page = b.post(spindle);
-		assertTrue(page, page.contains("<option value='502'>SP-E-80</option>"));
+		assertTrue(page, page.contains("<option value='532'>TS-E-40</option>"));
+		spindle[3] = "1";
+		spindle[13] = "532";
+		spindle[15] = "TS-E-40";
+		assertTrue(b.post(spindle).contains("<td>1</td><td>C1</td><td>OK</td>"));
+		page = configuration(b, "om1");
+		assertTrue(page, page.matches("(?s).*Power supply 1: PS-E-75.*<td>Other motor 1</td>\\s*<td>C1</td><td>TS-E-40</td>.*"));
+		page = b.get("svyMain?SVY_command=SVY_powerSupplyResultNum&SVY_powerSupplyResultNum=1");
+		assertTrue(page, page.contains("<tr><td>Continuous output (kW)</td><td>3.7</td>"));
 	}
 }
