@@ -1021,6 +1021,7 @@ public class DOMMachineData {
         svyUserInfo.setAxisNum(MAX_AXIS_NUM);
         svyUserInfo.setSpindleNum(MAX_SPINDLE_NUM);
         svyUserInfo.setToolSpindleNum(MAX_TOOLSPINDLE_NUM);
+        svyUserInfo.setOtherMotorNum(MAX_OTHER_MOTOR_NUM);
         svyUserInfo.setPowerSupplyNum(MAX_POWERSUPPLY_NUM);
         svyUserInfo.setIntegratedDriveUnitNum(MAX_INTEGRATED_DRIVE_UNIT_NUM);
 
