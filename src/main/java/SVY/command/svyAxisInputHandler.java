@@ -24,7 +24,7 @@ public class svyAxisInputHandler extends Handler {
 		// integer, and then nothing is stored.
 		int newAxisNum = Integer.parseInt(request.getParameter("SVY_axisInput"));
 		svyMachineData.setAxisNum(newAxisNum);
-		if (svyMachineData.getAxisName() == "") {
+		if ("".equals(svyMachineData.getAxisName())) {
 			// 軸名称が未記入の場合は自動設定
 			int machineKindId = svyUserInfo.getMachineKindId();
 			// Machine kind 3 uses two axes, X then Z, so axis 2 is Z. Other kinds use X, Y, Z.

@@ -59,7 +59,7 @@ public class svyMachineDisplayHandler extends Handler {
             int maxSpindleNum = svyMachineData.getMaxSpindleNum();
 			for ( int i = 1; i <= maxSpindleNum; i++){
 				svyMachineData.setSpindleNum( i );//現在スピンドル番設定
-				if( svyMachineData.getSpJikuMeisyo() == "" ) {//スピンドル軸名称が空だったら
+				if( "".equals(svyMachineData.getSpJikuMeisyo()) ) {//スピンドル軸名称が空だったら
 					svyMachineData.setSpJikuMeisyo( "S" + i );//軸番名称と同一の軸名をオートセット
 				}
 			}
@@ -191,7 +191,7 @@ public class svyMachineDisplayHandler extends Handler {
 			int maxAxisNum = svyMachineData.getMaxAxisNum();
 			for ( int i = 1; i <= maxAxisNum; i++) {
 				svyMachineData.setAxisNum( i );//現在軸番設定
-				if( svyMachineData.getRe_AxisName() == "" ) {//変更後軸名称が空だったら
+				if( "".equals(svyMachineData.getRe_AxisName()) ) {//変更後軸名称が空だったら
 					svyMachineData.setRe_AxisName(svyMachineData.getAxisName());//軸番名称と同一の軸名をオートセット
 				}
 			}

@@ -76,20 +76,20 @@ public class svyTopDisplayHandler extends Handler {
 				// 機種IDが3のとき（軸番号＝1→X、2→Z、3〜→Nameなし）
 					if (maxAxisNum>=1){			// 機種全体の最大軸数が1以上のとき
 						svyMachineData.setAxisNum(1);
-						if (svyMachineData.getAxisName() == ""){
+						if ("".equals(svyMachineData.getAxisName())){
 							svyMachineData.setAxisName("X");
 						}
 					}
 					if (maxAxisNum>=2){			// 機種全体の最大軸数が2以上のとき
 						svyMachineData.setAxisNum(2);
-						if (svyMachineData.getAxisName() == ""){
+						if ("".equals(svyMachineData.getAxisName())){
 							svyMachineData.setAxisName("Z");
 						}
 					}
 					if (maxAxisNum>=3){			// 機種全体の最大軸数が3以上のとき
 						for(int i = 3; i <= maxAxisNum; i++) {	// 加えたすべての軸は Name がない
 							svyMachineData.setAxisNum(i);
-							if (svyMachineData.getAxisName() == ""){
+							if ("".equals(svyMachineData.getAxisName())){
 								svyMachineData.setAxisName("");
 							}
 						}
@@ -98,26 +98,26 @@ public class svyTopDisplayHandler extends Handler {
 				// それ以外の各機種のとき
 					if (maxAxisNum>=1){			// 機種全体の最大軸数が1以上のとき
 						svyMachineData.setAxisNum(1);
-						if (svyMachineData.getAxisName() == ""){
+						if ("".equals(svyMachineData.getAxisName())){
 							svyMachineData.setAxisName("X");
 						}
 					}
 					if (maxAxisNum>=2){			// 機種全体の最大軸数が2以上のとき
 						svyMachineData.setAxisNum(2);
-						if (svyMachineData.getAxisName() == ""){
+						if ("".equals(svyMachineData.getAxisName())){
 							svyMachineData.setAxisName("Y");
 						}
 					}
 					if (maxAxisNum>=3){			// 機種全体の最大軸数が3以上のとき
 						svyMachineData.setAxisNum(3);
-						if (svyMachineData.getAxisName() == ""){
+						if ("".equals(svyMachineData.getAxisName())){
 							svyMachineData.setAxisName("Z");
 						}
 					}
 					if (maxAxisNum>=4){			// 機種全体の最大軸数が4以上のとき
 						for(int i = 4; i <= maxAxisNum; i++) {	// 加えたすべての軸は Name がない
 							svyMachineData.setAxisNum(i);
-							if (svyMachineData.getAxisName() == ""){
+							if ("".equals(svyMachineData.getAxisName())){
 								svyMachineData.setAxisName("");
 							}
 						}
