@@ -50,8 +50,9 @@ public class svyMachineDataSaveDisplayHandler extends Handler {
 				svyMachineDataSave.svyMachineDataSave(request, response);
 
 			} catch (svyException e) {
-				// A failed save is only logged; the machine screen is still shown.
+				// A failed save is logged and reported; the machine screen is not shown.
 				System.out.println("Machine Data Save Error !!" + e);
+				throw new ServletException("Machine Data Save Error", e);
 			}
 
 			invoker.getServletContext().getRequestDispatcher("/svyMachine.jsp").forward(request, response);
