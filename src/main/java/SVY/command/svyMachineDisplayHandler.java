@@ -47,6 +47,7 @@ public class svyMachineDisplayHandler extends Handler {
 				}
 			}catch(svyException e){
 				System.out.println("Machine Data Save Error !!"+e);
+				throw new ServletException(e);
 			}
 			
 		}else if(SVY_machine_display_Num == 3){//機械情報画面→スピンドル数変更ボタン処理
