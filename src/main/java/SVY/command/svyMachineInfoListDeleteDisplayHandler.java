@@ -37,6 +37,7 @@ public class svyMachineInfoListDeleteDisplayHandler extends Handler {
 				svyMachineDataSave.svyMachineDataSaveList(request,response);
 			}catch(svyException e){
 				System.out.println("Machine Data Delete Action Error !!"+e);
+				throw new ServletException(e);
 			}
 			
 		}else if(SVY_machineInfoListDel_display_Num == 2){//NG処理
@@ -45,6 +46,7 @@ public class svyMachineInfoListDeleteDisplayHandler extends Handler {
 				svyMachineDataSave.svyMachineSaveListPage(request,response);
 			}catch(svyException e){
 				System.out.println("Machine Data Delete Cancel Error !!"+e);
+				throw new ServletException(e);
 			}
 			
 		}
