@@ -39,6 +39,7 @@ public class svyMachineInfoListDisplayHandler extends Handler {
 				svyMachineDataSave.svyMachineSaveListNext(request,response);
 			}catch(svyException e){
 				System.out.println("Machine Data List Page Next Error !!"+e);
+				throw new ServletException(e);
 			}
 			invoker.getServletContext().getRequestDispatcher("/svyMachineInfoList.jsp").forward(request,response);
 		}else if(SVY_machineInfoList_display_Num == 3){//サーバ一時保存情報画面→前の一覧を表示ボタン処理
@@ -46,6 +47,7 @@ public class svyMachineInfoListDisplayHandler extends Handler {
 				svyMachineDataSave.svyMachineSaveListBack(request,response);
 			}catch(svyException e){
 				System.out.println("Machine Data List Page Back Error !!"+e);
+				throw new ServletException(e);
 			}
 			invoker.getServletContext().getRequestDispatcher("/svyMachineInfoList.jsp").forward(request,response);
 		}else if(SVY_machineInfoList_display_Num == 4){//サーバ一時保存情報画面→ヘッダ説明ボタン処理
@@ -56,6 +58,7 @@ public class svyMachineInfoListDisplayHandler extends Handler {
 				svyMachineDataSave.svyMachineDataSaveList(request,response);
 			}catch(svyException e){
 				System.out.println("Machine Data List Error !!"+e);
+				throw new ServletException(e);
 			}
 			invoker.getServletContext().getRequestDispatcher("/svyMachineInfoList.jsp").forward(request,response);
 		}
