@@ -337,10 +337,14 @@ public class svyMultiDisplayHandler extends Handler {
 	private boolean isExistMultiDJAmp() {
 		// 軸（対象ampIdが複数ある場合は設定要）
 		Map<Integer, Integer> servoAmpCountMap = this.getServoAmpCountAllMap();
-		// This version checks fewer ids than the array version: servo 92 only, spindle 87 and tool
-		// spindle 87.
+		// This version checks the same ids as the array version: servo 92 or 118, spindle 87 or
+		// 120, and tool spindle 87.
 		if (servoAmpCountMap.containsKey(92) &&
 			servoAmpCountMap.get(92) > 1) {
+			return true;
+		}
+		if (servoAmpCountMap.containsKey(118) &&
+			servoAmpCountMap.get(118) > 1) {
 			return true;
 		}
 
@@ -348,6 +352,10 @@ public class svyMultiDisplayHandler extends Handler {
 		Map<Integer, Integer> spAmpCountMap = this.getSpAmpCountAllMap();
 		if (spAmpCountMap.containsKey(87) &&
 			spAmpCountMap.get(87) > 1) {
+			return true;
+		}
+		if (spAmpCountMap.containsKey(120) &&
+			spAmpCountMap.get(120) > 1) {
 			return true;
 		}
 
