@@ -50,9 +50,9 @@ public class svySaveMachineInfoHandler extends Handler {
 			svyMachineDataSave.svyMachineDataRestore(request, response, serverSaveTime);
 		}
 		catch (final svyException e) {
-			// A restore error is only logged, and recalculation still runs on whatever state
-			// remains.
+			// A restore error is logged and reported, and recalculation does not run.
 			System.out.println("Machine Data Restore Error !!" + e);
+			throw new ServletException("Machine Data Restore Error", e);
 		}
 	//-- 各種再計算
 		//-- サーボアンプ選定
