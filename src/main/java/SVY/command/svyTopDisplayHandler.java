@@ -149,6 +149,7 @@ public class svyTopDisplayHandler extends Handler {
 		    	svyMachineDataSave.svyMachineDataSaveList(request,response);
 			} catch (svyException e) {
 				System.out.println("Machine Data List Error !!" + e);
+				throw new ServletException(e);
 			}
 			// Top（使用者情報設定）（Load画面）からデータ表示
 			String newCustmerName = request.getParameter("custmer_name");
