@@ -25,7 +25,7 @@ public class PoolManager implements Serializable {
 	 * @param poolName
 	 * @return
 	 */
-	public static Map<Object, Object> getPool(String poolName) {
+	public static synchronized Map<Object, Object> getPool(String poolName) {
 		Map<Object, Object> pool = poolsPool.get(poolName);
 		
 		if (pool != null) {
