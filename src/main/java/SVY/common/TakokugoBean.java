@@ -152,7 +152,9 @@ public class TakokugoBean implements Serializable
     }
 
     //imageNameと、言語IDに対応した画像ファイル名を取得
-    public String getImageFileName(final String imageName){
+    public String getImageFileName(String imageName){
+        // Canonical instance, so equal text compares equal to the literals below.
+        if (imageName != null) imageName = imageName.intern();
         // Stays empty unless the language is one of the four known IDs and the name matches one of
         // the listed image names. The empty string is returned in every other case.
         String imageFileName = "";
