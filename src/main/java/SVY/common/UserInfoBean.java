@@ -82,7 +82,7 @@ public class UserInfoBean implements Serializable{
 	 {ログイン名の設定メソッド}
 	 */
 	public void setLoginName(String newLoginName){
-		if(newLoginName == "") {
+		if("".equals(newLoginName)) {
 			newLoginName = "LoginName_is_null";
 		}
 		// The sanitized name is also stored as nowUserId, so both start with the same value.
@@ -502,6 +502,7 @@ public class UserInfoBean implements Serializable{
  			stmt = dbAcc.conn.prepareStatement(sql);
  			rs = stmt.executeQuery();
 	    }catch(SQLException e){
+ 			dbAcc.disposeConnection();
  			System.out.println("DB Error !! (svyAllUserId) " + e);
 			throw new svyException("DB Error !! (svyAllUserId) ");
 	    }
