@@ -1140,7 +1140,7 @@ public final class Utility {
 
         Double tmpData = Double.valueOf(outData);
 
-        outData = tmpData.intValue() / ichidori;
+        outData = tmpData.longValue() / ichidori;
 
         return outData;
     }
@@ -1345,7 +1345,7 @@ public final class Utility {
      * @return 四捨五入後の値の文字列
      */
     public static String svyDoubleRoundOff(double dObj, int keta) {
-        BigDecimal origin = new BigDecimal(dObj);
+        BigDecimal origin = BigDecimal.valueOf(dObj);
         return Double.toString(origin.setScale(keta, RoundingMode.HALF_UP).doubleValue());
     }
 
@@ -1381,12 +1381,10 @@ public final class Utility {
         // デフォルトでハイフンに変換する前に、"-"のときを通すように
         String rtn = svyDisplay(str);
 
-        if (str.equals("0")) {
+        if (rtn.equals("0")) {
             rtn = "-";
-        } else if (str.equals("0.0")) {
+        } else if (rtn.equals("0.0")) {
             rtn = "-";
-        } else {
-            rtn = str;
         }
 
         return rtn;
