@@ -434,6 +434,13 @@ public class  OtherMotorDataBean implements Serializable{
                 ampListPool.put(poolKey, ampListOption);
             } catch(SQLException e) {
                 throw new RuntimeException(e);
+            } finally {
+                try {
+                    if(rs != null) rs.close();
+                    if(stmt != null) stmt.close();
+                    if(dbAcc.conn != null) dbAcc.conn.close();
+                } catch(SQLException e) {
+                }
             }
         }else{
             ampListOption = (String) ampListPool.get(poolKey);
@@ -481,6 +488,13 @@ public class  OtherMotorDataBean implements Serializable{
                 ampListPool.put(poolKey, ampListOption);
             } catch(SQLException e) {
                 throw new RuntimeException(e);
+            } finally {
+                try {
+                    if(rs != null) rs.close();
+                    if(stmt != null) stmt.close();
+                    if(dbAcc.conn != null) dbAcc.conn.close();
+                } catch(SQLException e) {
+                }
             }
         }else{
             ampListOption = (String) ampListPool.get(poolKey);
@@ -600,13 +614,16 @@ public class  OtherMotorDataBean implements Serializable{
                 rsCachePool.put(poolKey, crs);
             }
 
-            if (crs.next()) {
-                setAmpType(crs.getString("AMP_TYPE"));
-                setWidth(crs.getInt("WIDTH"));
-            } else {
-                setAmpId(0);
-                setAmpType("");
-                setWidth(0);
+            synchronized (crs) {
+                crs.beforeFirst();
+                if (crs.next()) {
+                    setAmpType(crs.getString("AMP_TYPE"));
+                    setWidth(crs.getInt("WIDTH"));
+                } else {
+                    setAmpId(0);
+                    setAmpType("");
+                    setWidth(0);
+                }
             }
         } catch (SQLException e) {
             throw new RuntimeException(e);
