@@ -319,7 +319,7 @@ public class PowerSupplyDataBean implements Serializable {
                 if (this.axisArray.get(i).getRe_TandemFlg() == 0) {
                     count++;
                 } else {
-                    count++;
+                    count += 2;
                 }
             }
 
