@@ -195,6 +195,20 @@ public class SelectMultiAmpUnit {
     		jikuNoSet.add(multiAmpSet[i]);
     	}
     	
+    	// Partners that appear earlier in the lists are added first.
+    	for(ServoDataBean bean : powerSupplyData.getAxisArray()){
+    		if((bean.getMultiAmpId() != 0) && jikuNoSet.contains(String.valueOf(bean.getJikuNo()))) {
+    			jikuNoSet.add(String.valueOf(bean.getOtherAxis2nd()));
+    			jikuNoSet.add(String.valueOf(bean.getOtherAxis3rd()));
+    		}
+    	}
+    	for(OtherMotorDataBean bean : powerSupplyData.getOtherMotorArray()){
+    		if((bean.getMultiAmpId() != 0) && jikuNoSet.contains(String.valueOf(bean.getJikuNo()))) {
+    			jikuNoSet.add(String.valueOf(bean.getOtherAxis2nd()));
+    			jikuNoSet.add(String.valueOf(bean.getOtherAxis3rd()));
+    		}
+    	}
+    	
     	// サーボ駆動
     	for(ServoDataBean bean : powerSupplyData.getAxisArray()){
     		// マルチ化無しはスキップ
@@ -267,6 +281,25 @@ public class SelectMultiAmpUnit {
 			dbAcc.conn.close();
 	    	}catch(SQLException e) {
 	    		throw new RuntimeException(e);
+	    	}finally {
+	    		if (rs != null) {
+	    			try {
+	    				rs.close();
+	    			} catch (SQLException e) {
+	    			}
+	    		}
+	    		if (stmt != null) {
+	    			try {
+	    				stmt.close();
+	    			} catch (SQLException e) {
+	    			}
+	    		}
+	    		if (dbAcc.conn != null) {
+	    			try {
+	    				dbAcc.conn.close();
+	    			} catch (SQLException e) {
+	    			}
+	    		}
 	    	}
     	// 軸メメント復元
     	restoreAxisMemento();
@@ -451,7 +484,7 @@ public class SelectMultiAmpUnit {
     		else {
 	    		// A pair's unit width is added once, on the axis whose partner has the larger
 	    		// JikuNo. For axes 3 and 5 sharing a 60-wide unit, 60 is added at axis 3 only.
-	    		if(tmpAxisData.getOtherAxis2nd() > tmpAxisData.getJikuNo()) {
+	    		if(tmpAxisData.getOtherAxis2nd() >= tmpAxisData.getJikuNo()) {
 				// 2軸マルチ
 	    			width = width + tmpAxisData.getMultiAmpWidth();
 	    		}
