@@ -276,6 +276,7 @@ public class SelectMultiAmpUnit {
             	// After each window the best layout found so far is restored, so the next window
             	// starts from it and keeps its pairings.
             	restoreAxisMemento();
+            	weighting = maxWeight;
         	}
 			stmt.close();
 			dbAcc.conn.close();

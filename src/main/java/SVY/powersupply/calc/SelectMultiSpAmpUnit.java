@@ -118,9 +118,8 @@ public class SelectMultiSpAmpUnit {
 	}
 	
 	/**
-	 * A partner's number is added to the set only when its mate is cleared. The partner is
-	 * therefore cleared only if its entry is visited later, in the same array or a following one,
-	 * so the spindle, tool spindle, other motor order matters.
+	 * A partner's number is added to the set only when its mate is cleared. The arrays are
+	 * scanned twice, so a partner visited before its mate is cleared on the second pass.
 	 */
 	public void svyMultiSpAmpUnset(String[] multiSpAmpSet) {
 		// 指定された主軸軸番に該当する主軸をクリアする　
@@ -132,6 +131,7 @@ public class SelectMultiSpAmpUnit {
 		for(int i = 0; i < multiSpAmpSet.length; i++) {
 			jikuNoSet.add(multiSpAmpSet[i]); 
 		}
+		for (int pass = 0; pass < 2; pass++) {
 		for (SpindleDataBean bean : powerSupplyData.getSpindleArray()) {
 			// The non-zero check keeps an unpaired axis from adding partner number 0 to the set.
 			if (bean.getMultiAmpId() != 0 && jikuNoSet.contains(String.valueOf(bean.getJikuNo()))) {
@@ -161,6 +161,7 @@ public class SelectMultiSpAmpUnit {
 				bean.setOtherAxis2nd(0);
 
 			}
+		}
 		}
 	}
 	
@@ -204,17 +205,30 @@ public class SelectMultiSpAmpUnit {
 	
 				// 処理後にスピンドルデータを復元する(順列組み合わせのため)
 				restoreSpindleMemento();
+				weighting = maxWeight;
 			}
 			stmt.close();
 			dbAcc.conn.close();
 		} catch (SQLException e) {
 			// On a database error the exception is rethrown unchecked, and the final restore below
 			// does not run.
+			closeQuietly();
 			throw new RuntimeException(e);
 		}
 		
 		// SQL操作終了後にスピンドルデータを復元する(処理終了のため)
 		restoreSpindleMemento();
+	}
+
+	private void closeQuietly() {
+		try {
+			if (stmt != null) stmt.close();
+		} catch (SQLException e) {
+		}
+		try {
+			if (dbAcc.conn != null) dbAcc.conn.close();
+		} catch (SQLException e) {
+		}
 	}
 
 	// 順列で同時軸を選定

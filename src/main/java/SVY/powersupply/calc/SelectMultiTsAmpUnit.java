@@ -199,6 +199,7 @@ public class SelectMultiTsAmpUnit {
 				}
 				// 処理後にスピンドルデータを復元する(順列組み合わせのため)
 				restoreToolSpindleMemento();
+				weighting = maxWeight;
 			}
 			stmt.close();
 			dbAcc.conn.close();
