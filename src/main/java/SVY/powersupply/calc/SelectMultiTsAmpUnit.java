@@ -135,9 +135,14 @@ public class SelectMultiTsAmpUnit {
 		for(int i = 0; i < multiTsAmpSet.length; i++) {
 			jikuNoSet.add(multiTsAmpSet[i]); 
 		}
-		// Partners are cleared only if visited after their mate adds their number. Other motors
+		// Partner numbers are collected first, so partners are cleared wherever they sit. Other motors
 		// are checked by getSpJikuNo against the same set, which by then also holds partners of
 		// cleared tool spindles. Spindles are not touched.
+		for (ToolSpindleDataBean bean : powerSupplyData.getToolSpindleArray()) {
+			if (bean.getMultiAmpId() != 0 && jikuNoSet.contains(String.valueOf(bean.getJikuNo()))) {
+				jikuNoSet.add(String.valueOf(bean.getOtherToolSpindleNo()));
+			}
+		}
 		for (ToolSpindleDataBean bean : powerSupplyData.getToolSpindleArray()) {
 			if (bean.getMultiAmpId() != 0 && jikuNoSet.contains(String.valueOf(bean.getJikuNo()))) {
 				// 上書きする主軸軸番を配列に入れる
@@ -207,6 +212,19 @@ public class SelectMultiTsAmpUnit {
 			// On a database error the exception is rethrown unchecked, and the final restore below
 			// does not run.
 			throw new RuntimeException(e);
+		} finally {
+			try {
+				if (stmt != null) {
+					stmt.close();
+				}
+			} catch (SQLException e) {
+			}
+			try {
+				if (dbAcc.conn != null) {
+					dbAcc.conn.close();
+				}
+			} catch (SQLException e) {
+			}
 		}
 		// SQL操作終了後にスピンドルデータを復元する(処理終了のため)
 		restoreToolSpindleMemento();
