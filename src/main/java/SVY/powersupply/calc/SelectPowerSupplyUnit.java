@@ -1758,6 +1758,10 @@ public class SelectPowerSupplyUnit {
                     }
                 }
             }
+            // 軸経過率が30%でない場合は最大の軸出力を下回らないようにする
+            if (axisTeikakuOutput_max > axisTeikakuOutput_goukei) {
+                axisTeikakuOutput_goukei = axisTeikakuOutput_max;
+            }
         }
         double teikakuOutput_goukei = spindleTeikakuOutput_goukei + toolSpindleTeikakuOutput_goukei + axisTeikakuOutput_goukei;
         return (teikakuOutput_goukei);
