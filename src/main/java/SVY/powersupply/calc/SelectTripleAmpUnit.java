@@ -250,7 +250,7 @@ public class SelectTripleAmpUnit {
 		}
 			
 		//３軸目単独を見る
-		for (int i = secondNo + 1; i < targetAxisNumbers.length; i++) {
+		for (int i = secondNo + 1; (servoData2.getRe_TandemFlg() == 0) && (i < targetAxisNumbers.length); i++) {
 			int axisNum3 = targetAxisNumbers[i];
 			ServoDataBean servoData3 = servoAmpArray.get(axisNum3);
 
