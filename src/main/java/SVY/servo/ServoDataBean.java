@@ -1215,6 +1215,8 @@ public class ServoDataBean implements Serializable
         this.dbMST_houwaTokuseiKeisuuD   = bean.dbMST_houwaTokuseiKeisuuD;   // 飽和特性係数D
         this.dbMST_o_teikaku             = bean.dbMST_o_teikaku;             // 指定速度（定格）
         this.dbMST_o_syunji              = bean.dbMST_o_syunji;              // 指定速度（瞬時）（＝最大速度）
+        this.dbMST_o_teikaku_spindle     = bean.dbMST_o_teikaku_spindle;
+        this.dbMST_o_syunji_spindle      = bean.dbMST_o_syunji_spindle;
 
         this.oneKaitenIdouryo            = bean.oneKaitenIdouryo;
         this.maxKaitenSokudo             = bean.maxKaitenSokudo;
@@ -3459,8 +3461,8 @@ public class ServoDataBean implements Serializable
         else if (ampSeriesId == 4 )		h_motorSeriesId=1;
         else if (ampSeriesId == 5 )		h_motorSeriesId=8;
         else if (ampSeriesId == 6 ) 	{
-        	// Under amp series 6 only axis type 11 gives 22. Every other axis type gives 9.
-        	if (jikuSyuruiId == 11 || jikuSyuruiId == 11 || jikuSyuruiId == 11 || jikuSyuruiId == 11) h_motorSeriesId=22;
+        	// Under amp series 6 axis types 11 to 14 give 22. Every other axis type gives 9.
+        	if (jikuSyuruiId == 11 || jikuSyuruiId == 12 || jikuSyuruiId == 13 || jikuSyuruiId == 14) h_motorSeriesId=22;
         	else 	h_motorSeriesId=9;
         }
         else if (ampSeriesId == 7 ) 	h_motorSeriesId=11;
@@ -5003,9 +5005,9 @@ public class ServoDataBean implements Serializable
         	String poolKey = re_jikuSyuruiId + ":" + re_motorBrakeAri + ":" + newAmpId + ":" + newMotorId;
         	CachedRowSet crs = null;
         	if (rsCachePool.containsKey(poolKey)) {
-        		crs = (CachedRowSet)rsCachePool.get(poolKey);
-        		// The cached row set is reused across calls and its cursor was left after the row
-        		// read last time, so it has to be rewound before next().
+        		// Each call reads its own copy of the cached row set, so the cursor is not shared
+        		// with other calls. The copy is rewound before next().
+        		crs = ((CachedRowSet)rsCachePool.get(poolKey)).createCopy();
         		crs.beforeFirst();
         	} else {
 	            dbAcc.conn = dbAcc.getConnection();
@@ -5028,7 +5030,7 @@ public class ServoDataBean implements Serializable
 	            crs = PoolManager.getCachedRowSet();
 	            crs.populate(rs);
 	            crs.beforeFirst();
-	            rsCachePool.put(poolKey, crs);
+	            rsCachePool.put(poolKey, crs.createCopy());
         	}
 
             // Only the first row is used. No row sets resultAll to 2 and clears the type, amp and
@@ -5129,9 +5131,16 @@ public class ServoDataBean implements Serializable
     		}
 	    	motorList += motorListOption;
     	}catch (SQLException se) {
+            closeDbResources();
             throw new RuntimeException(se);
         }
     	return motorList;
+    }
+
+    private void closeDbResources() {
+        try { if (rs != null) { rs.close(); } } catch (SQLException se) { }
+        try { if (stmt != null) { stmt.close(); } } catch (SQLException se) { }
+        try { if (dbAcc != null && dbAcc.conn != null) { dbAcc.conn.close(); } } catch (SQLException se) { }
     }
 
     public String getMotorListDDM(){
@@ -5167,6 +5176,7 @@ public class ServoDataBean implements Serializable
     		}
 	    	motorList += motorListOption;
     	}catch (SQLException se) {
+            closeDbResources();
             throw new RuntimeException(se);
         }
     	return motorList;
@@ -5237,6 +5247,7 @@ public class ServoDataBean implements Serializable
 				        dbAcc.conn.close();
 				        motorListPool.put(poolKey, motorListOption);
 			        }catch (SQLException se) {
+			            closeDbResources();
 			            throw new RuntimeException(se);
 			        }
 	    		} else {
@@ -5494,8 +5505,8 @@ public class ServoDataBean implements Serializable
 			// 処理なし
 		} finally {
 			try {
-				rs.close();
-				stmt.close();
+				if (rs != null) rs.close();
+				if (stmt != null) stmt.close();
 				dbAcc.disposeConnection();
 			} catch (Exception e2) {
 			}
@@ -5556,8 +5567,8 @@ public class ServoDataBean implements Serializable
 			// 処理なし
 		} finally {
 			try {
-				rs.close();
-				stmt.close();
+				if (rs != null) rs.close();
+				if (stmt != null) stmt.close();
 				dbAcc.disposeConnection();
 			} catch (Exception e2) {
 			}
@@ -5649,8 +5660,8 @@ public class ServoDataBean implements Serializable
 			// 処理なし
 		} finally {
 			try {
-				rs.close();
-				stmt.close();
+				if (rs != null) rs.close();
+				if (stmt != null) stmt.close();
 				dbAcc.disposeConnection();
 			} catch (Exception e2) {
 			}
@@ -5713,8 +5724,8 @@ public class ServoDataBean implements Serializable
 			// 処理なし
 		} finally {
 			try {
-				rs.close();
-				stmt.close();
+				if (rs != null) rs.close();
+				if (stmt != null) stmt.close();
 				dbAcc.disposeConnection();
 			} catch (Exception e2) {
 			}
@@ -7167,6 +7178,7 @@ public class ServoDataBean implements Serializable
                     // skip the database and add nothing.
                     ampListPool.put(poolKey, ampListOption);
                 } catch (SQLException e) {
+                    closeDbResources();
                     // An SQLException is rethrown unchecked, so callers of this getter need no
                     // throws clause. The pool entry for this key is left unset, so the next call
                     // runs the query again.
@@ -7236,6 +7248,7 @@ public class ServoDataBean implements Serializable
                 // queried again for this key.
                 ampListPool.put(poolKey, ampListOption);
             } catch (SQLException e) {
+                closeDbResources();
                 throw new RuntimeException(e);
             }
         } else {
@@ -7345,6 +7358,7 @@ public class ServoDataBean implements Serializable
 			}
 			catch(SQLException e)
 			{
+				closeDbResources();
 				throw new RuntimeException(e);
 			}
 		}
@@ -7409,6 +7423,7 @@ public class ServoDataBean implements Serializable
 				}
 				catch(SQLException e)
 				{
+					closeDbResources();
 					throw new RuntimeException(e);
 				}
 			}
