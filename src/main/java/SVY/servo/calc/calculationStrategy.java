@@ -627,9 +627,10 @@ public abstract class calculationStrategy {
 			// デューティーオーバーの確認
 			if ( this.tmp_kagensokuDuty > 100 )
 			{
-				// A duty above 100 becomes 0, not 100, which also drops the acceleration and
-				// deceleration terms from the RMS below.
+				// A duty above 100 becomes 0 and sets the duty-over flag, which fails the
+				// continuous check below.
 				this.tmp_kagensokuDuty = 0;
+				this.tmp_DutyOverFlag = 1; // TRUE
 			}
 			// 定常負荷デューティーの算出
 			this.tmp_teijyoFukaDuty = 100 - this.tmp_kagensokuDuty - (_content.getSessakuDuty());
@@ -649,7 +650,7 @@ public abstract class calculationStrategy {
 			this.tmp_teijyoFukaritu = this.tmp_teijyoFukaTorque / arg_dbMST_t_stall * 100;
 			// 連続特性の確認
 			if ((this.tmp_renzokuJikkouFukaritu >= 0 && this.tmp_renzokuJikkouFukaritu <= _content.getRenzokuJikkouFukaHanteiti()) &&
-				(this.tmp_teijyoFukaritu >= 0 && this.tmp_teijyoFukaritu <= 60))
+				(this.tmp_teijyoFukaritu >= 0 && this.tmp_teijyoFukaritu <= 60) && this.tmp_DutyOverFlag == 0)
 			{
 				// Both rates must lie in [0, limit]. The steady-load rate has a fixed limit of 60.
 				// A NaN fails every comparison and gives 2.
@@ -1531,6 +1532,11 @@ public abstract class calculationStrategy {
 		_content = axisData;
 	}
 	
+	private static void closeQuietly(ResultSet rs, PreparedStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+	}
+
 	// サーボアンプデータを抽出するメソッド
 	public void extractAmpData(
 			dbAccess dbAcc,
@@ -1544,8 +1550,10 @@ public abstract class calculationStrategy {
 		double tmp_builtInWCapacity = 0;
 		int tmp_width = 0 ;
 		
+		PreparedStatement stmt = null;
+		ResultSet rs = null;
 		try {
-			PreparedStatement stmt =
+			stmt =
 				dbAcc.conn.prepareStatement(
 						"select SVY_MOTOR_AMP_MST.AMP_ID as AMP_ID, " +
 						"SVY_AMP_MST.AMP_TYPE as AMP_TYPE,        " +
@@ -1561,7 +1569,7 @@ public abstract class calculationStrategy {
 						); 
 			stmt.setInt(1,motor_id);
 			stmt.setInt(2,amp_series_id);
-			ResultSet rs = stmt.executeQuery();
+			rs = stmt.executeQuery();
 			// Only the first matching row is used; no row leaves the defaults set above.
 			if (rs.next() ){
 				tmp_ampId = rs.getInt("AMP_ID");
@@ -1575,6 +1583,8 @@ public abstract class calculationStrategy {
 		} catch (SQLException e) {
 			// SQLException surfaces unchecked.
 			throw new RuntimeException(e);
+		} finally {
+			closeQuietly(rs, stmt);
 		}
 		
 		// 0 means the selected motor; any other value writes the comparison fields. Width and
@@ -1778,8 +1788,9 @@ public abstract class calculationStrategy {
                 // A built-in resistor takes slot 1, so the query fills only slots 2 and 3.
                 R_ct = R_ct + 1;
             }
+            PreparedStatement stmt = null;
+            ResultSet rs = null;
             try {
-				PreparedStatement stmt = null;
 				String order_by_matrix_priority = "";
 				// An unlisted series throws IllegalArgumentException after the built-in slot is
 				// computed but before anything reaches _content.
@@ -1814,7 +1825,7 @@ public abstract class calculationStrategy {
 						order_by_matrix_priority
 						);   
 				stmt.setInt(1,arg_ampId);
-				ResultSet rs = stmt.executeQuery();
+				rs = stmt.executeQuery();
 				// Rows arrive in priority order, so rank follows that order; at most three slots
 				// are filled.
 				while (rs.next() ){
@@ -1902,6 +1913,8 @@ public abstract class calculationStrategy {
 				stmt.close();
 			} catch (SQLException e) {
 				throw new RuntimeException(e);
+			} finally {
+				closeQuietly(rs, stmt);
 			}
         }
         
