@@ -131,10 +131,10 @@ public class mdsbsvj2Strategy extends calculationStrategy {
         // 回転速度の上限
         double rapidKaitenSokudo_limit = 0.0;
         PreparedStatement stmt;
-        // The limit doubles as the bound value for S_TEIKAKU. With smooth-only (4) it is an exact
-        // match on 3000. Otherwise it splits at 2000: a rapid speed of 1500 searches S_TEIKAKU <=
-        // 2000, and 2500 searches S_TEIKAKU > 2000.
-        if (_content.getMotorSeriesGentei() == 4) { // E60スムーズでの選定処理の場合
+        // The limit doubles as the bound value for S_TEIKAKU. With modes 1 and 4, which restrict
+        // to S_TEIKAKU 3000, it is an exact match on 3000. Otherwise it splits at 2000: a rapid
+        // speed of 1500 searches S_TEIKAKU <= 2000, and 2500 searches S_TEIKAKU > 2000.
+        if (_content.getMotorSeriesGentei() == 1 || _content.getMotorSeriesGentei() == 4) { // E60スムーズでの選定処理の場合
             rapidKaitenSokudo_limit = 3000.0;
         } else { // スムーズ以外での選定処理の場合
             rapidKaitenSokudo_limit = 2000.0;
@@ -143,7 +143,7 @@ public class mdsbsvj2Strategy extends calculationStrategy {
         // The same three-way branch is repeated for the count, the MAX(PRIORITY) query and the id
         // lookup. All three must use the same S_TEIKAKU comparison, or the steps would search
         // different candidate sets.
-        if (_content.getMotorSeriesGentei() == 4) {
+        if (_content.getMotorSeriesGentei() == 1 || _content.getMotorSeriesGentei() == 4) {
             stmt =
                     dbAcc.conn.prepareStatement(
                             "select count(*) as MOTOR_CT "
@@ -224,7 +224,7 @@ public class mdsbsvj2Strategy extends calculationStrategy {
             // 条件を満たすモータの中から最大モータを検索する。
 
             // 条件を満たすモータPRIORITYの最大値(下位値)を探す
-            if (_content.getMotorSeriesGentei() == 4) {
+            if (_content.getMotorSeriesGentei() == 1 || _content.getMotorSeriesGentei() == 4) {
                 stmt =
                         dbAcc.conn.prepareStatement(
                                 "select MAX(SVY_MOTOR_MST.PRIORITY) as LIMIT_PRIORITY "
@@ -299,7 +299,7 @@ public class mdsbsvj2Strategy extends calculationStrategy {
             stmt.close();
 
             // 最大モータの検索
-            if (_content.getMotorSeriesGentei() == 4) {
+            if (_content.getMotorSeriesGentei() == 1 || _content.getMotorSeriesGentei() == 4) {
                 stmt =
                         dbAcc.conn.prepareStatement(
                                 "select SVY_MOTOR_MST.MOTOR_ID as MAX_MOTOR_ID "

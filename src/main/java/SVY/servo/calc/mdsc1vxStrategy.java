@@ -98,9 +98,9 @@ public class mdsc1vxStrategy extends calculationStrategy {
             return;
         }
         double rapidKaitenSokudo_limit = 0;
-        // This strategy only runs for amp series 2, so the limit here is always 2000. It is the
-        // rated-speed threshold bound to S_TEIKAKU, not the requested speed.
-        if (_content.getAmpSeriesId() == 1) {
+        // This strategy only runs for amp series 2, so the limit here is 2000, or 3000 when the
+        // series limit is 1. It is the rated-speed threshold bound to S_TEIKAKU, not the requested speed.
+        if (_content.getAmpSeriesId() == 1 || _content.getMotorSeriesGentei() == 1) {
             rapidKaitenSokudo_limit = 3000;
         } else {
             rapidKaitenSokudo_limit = 2000;
