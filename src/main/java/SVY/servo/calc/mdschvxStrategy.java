@@ -148,8 +148,8 @@ import java.sql.SQLException;
             String cMotorSeriesGentei,
             String cMotorBrakeAri) throws SQLException {
 
-        // Only AMP series 3 reaches this class, so the limit used here is always 2000.0. The
-        // 3000.0 branch is never taken from calculation.
+        // Only AMP series 3 reaches this class, so the limit used here is 2000.0 unless series
+        // setting 1 fixes the rated speed at 3000.0.
         double rapidKaitenSokudo_limit = 0.0;
         ResultSet rs;
         int motor_ct;
@@ -162,7 +162,7 @@ import java.sql.SQLException;
 
         } else {
             // 急速回転数の設定
-            if (_content.getAmpSeriesId() == 1)
+            if (_content.getAmpSeriesId() == 1 || _content.getMotorSeriesGentei() == 1)
                 rapidKaitenSokudo_limit = 3000.0;
             else
                 rapidKaitenSokudo_limit = 2000.0;
