@@ -807,11 +807,15 @@ public class mdsd2v3Strategy extends calculationStrategy
     {
         double hanteiti = standard;
         
-        // Only comparison motor series 16 maps to a table. Any other series hits the assert or,
-        // with assertions disabled, returns the motor's own value.
+        // Comparison motor series 16 and the HF-KP series map to a table. Any other series hits the
+        // assert or, with assertions disabled, returns the motor's own value.
         if (isHikakuHF_fukaInasyaHi())
         {
             hanteiti = getHFseriesFukaInasyaHi(kouseidoSiyou, standard);
+        }
+        else if (isHikakuHFKP_fukaInasyaHi())
+        {
+            hanteiti = getHFKPseriesFukaInasyaHi(kouseidoSiyou, standard);
         }
         // 対応がありません。
         else
