@@ -438,10 +438,10 @@ public class mdsbsvj2Strategy extends calculationStrategy {
             isAmpExist = isAmpExist(dbAcc, hikakuMotorId, _content.getAmpSeriesId());
         }
 
-        int resultHikakuMotor = 1;
+        int resultHikakuMotor = isAmpExist ? 1 : 0;
         // Outside specified mode, a comparison id equal to the selected id is not output, and
-        // resultHikakuMotor becomes 0. When the amp check fails for a different id,
-        // resultHikakuMotor stays 1 but nothing is calculated.
+        // resultHikakuMotor becomes 0. When the amp check fails, resultHikakuMotor is 0 as well and
+        // nothing is calculated.
         if (_content.getMotorSeriesGentei() != 99 && this.dbMST_motor_id == hikakuMotorId) {
             //既選定と比較モータのIDが同一ならば比較モータを出力しない
             isAmpExist = false;

@@ -268,7 +268,7 @@ public class mdsc1vxStrategy extends calculationStrategy {
         boolean ampFound = isAmpExist(dbAcc, hikakuMotorId, _content.getAmpSeriesId());
         
         // モータ選定している場合は、ID一致判定を行う
-        int resultHikakuMotor = 1;
+        int resultHikakuMotor = ampFound ? 1 : 0;
         // When the comparison ID from the master equals the selected motor's own ID, the
         // comparison is skipped. Its result is set to 0, and its amp and resistor are not
         // calculated. This check is skipped in specified-motor mode (99).

@@ -384,14 +384,14 @@ import java.sql.SQLException;
             hikakuMotorId = dbMST_comp_motor_id;
         }
         boolean ampFound = isAmpExist(dbAcc, hikakuMotorId, _content.getAmpSeriesId());
-        int resultHikakuMotor = 1;
+        int resultHikakuMotor = ampFound ? 1 : 0;
         // A motor that lists itself as its own comparison gets result 0, and its details are not
         // loaded. This does not apply when the compared motor was given directly (setting 99).
         if (_content.getMotorSeriesGentei() != 99 && dbMST_motor_id == dbMST_comp_motor_id){
             ampFound = false;
             resultHikakuMotor = 0;
         }
-        // Stored before the AMP check, so the result stays 1 even when no AMP is found.
+        // The result is 0 when no AMP is found.
         _content.setResultHikakuMotor(resultHikakuMotor);
         if ( ampFound ) {
             // If the motor id has no row, calcHikakuMotor leaves the h_ fields as they were.

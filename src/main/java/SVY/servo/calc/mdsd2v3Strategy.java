@@ -296,9 +296,8 @@ public class mdsd2v3Strategy extends calculationStrategy
         
         boolean ampFound = isAmpExist(dbAcc, hikakuMotorId, _content.getAmpSeriesId());
 
-        // Stays 1 when no matching amp is found, so only the same-motor case below hides the
-        // comparison.
-        int resultHikakuMotor = 1;
+        // 0 when no matching amp is found; the same-motor case below also hides the comparison.
+        int resultHikakuMotor = ampFound ? 1 : 0;
         // In automatic mode, a comparison equal to the selected motor is hidden and not computed.
         // In individual mode it is shown even when identical.
         if ((_content.getMotorSeriesGentei() != 99) && (dbMST_motor_id == dbMST_comp_motor_id))

@@ -249,12 +249,11 @@ public class mdsdh2vxStrategy extends calculationStrategy
 		}
 		// 選定モータと比較対象モータの同一判定
 		boolean ampFound = isAmpExist(dbAcc, hikakuMotorId, _content.getAmpSeriesId());
-		int resultHikakuMotor = 1;
+		int resultHikakuMotor = ampFound ? 1 : 0;
 		if (_content.getMotorSeriesGentei() != 99)
 		{
 			// A selected motor whose COMP_MOTOR_ID_1 is its own id gets no comparison:
-			// resultHikakuMotor is 0 and no lookup runs. In the gentei 99 case the flag stays 1
-			// even when no amplifier matches.
+			// resultHikakuMotor is 0 and no lookup runs.
 			if (dbMST_motor_id == dbMST_comp_motor_id)
 			{
 				ampFound = false;

@@ -272,7 +272,7 @@ public class mdsdhvxStrategy extends calculationStrategy {
 		// 比較モータに対応するアンプの存在チェック
 		boolean ampFound = isAmpExist(dbAcc, hikakuMotorId, _content.getAmpSeriesId());
 
-		int resultHikakuMotor = 1;
+		int resultHikakuMotor = ampFound ? 1 : 0;
 		if(_content.getMotorSeriesGentei() != 99){
 			// A motor listed as its own comparison hides the comparison column (flag 0) and is not
 			// loaded a second time.

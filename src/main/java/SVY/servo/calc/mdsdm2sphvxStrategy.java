@@ -338,7 +338,7 @@ public class mdsdm2sphvxStrategy extends calculationStrategy {
 		}
 
 		boolean ampFound = isAmpExist( dbAcc, hikakuMotorId,  _content.getAmpSeriesId() );
-		int resultHikakuMotor = 1;
+		int resultHikakuMotor = ampFound ? 1 : 0;
 
 		if ( _content.getMotorSeriesGentei() != 99 ) {
 			// 選定モータ自身が対比モータの場合は対比モータなし

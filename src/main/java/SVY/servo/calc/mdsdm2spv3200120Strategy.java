@@ -196,7 +196,7 @@ public class mdsdm2spv3200120Strategy extends calculationStrategy
 	  hikakuMotorId = dbMST_comp_motor_id;
 	}
     ampFound = isAmpExist(dbAcc, hikakuMotorId, _content.getAmpSeriesId());
-    int resultHikakuMotor = 1;
+    int resultHikakuMotor = ampFound ? 1 : 0;
 
     // A selected motor whose comparison entry points back to itself gets no comparison axis, and
     // resultHikakuMotor becomes 0. This check never applies under individual designation.

@@ -359,9 +359,8 @@ public class mdsdmspv3200120Strategy extends calculationStrategy {
 
 		boolean ampFound = isAmpExist(dbAcc, hikakuMotorId, _content.getAmpSeriesId());
 
-		// The flag is 1 even when no unique amp pairing was found, so it does not by itself mean
-		// comparison data was loaded.
-		int resultHikakuMotor = 1;
+		// The flag is 0 when no unique amp pairing was found.
+		int resultHikakuMotor = ampFound ? 1 : 0;
 		if (_content.getMotorSeriesGentei() != 99) {
 			// A selected motor that is its own comparison motor gives no comparison: the result
 			// flag is set to 0 and no comparison data is loaded. This check is skipped under

@@ -335,9 +335,9 @@ public class mdsdmspvxStrategy extends calculationStrategy {
         
         //---- 比較用サーボモータに対象サーボアンプが存在するか ----
         boolean ampFound = isAmpExist(dbAcc, HikakuMotorId, _content.getAmpSeriesId());
-        // 1 means a comparison motor was determined. When the first pass finds no passing motor
+        // 1 means a comparison motor with an amp was determined. When the first pass finds no passing motor
         // outside mode 99, the method has already returned and this result is not set.
-        int resultHikakuMotor = 1;     //選定結果
+        int resultHikakuMotor = ampFound ? 1 : 0;     //選定結果
         
         //---- サーボモータの種類（素の値を利用）が「99」以外の場合 ----
         //---- サーボモータIDと比較用モータIDが同じの場合 ----

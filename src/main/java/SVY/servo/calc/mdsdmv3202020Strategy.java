@@ -288,7 +288,7 @@ public class mdsdmv3202020Strategy extends calculationStrategy {
 		boolean ampFound;
 		ampFound = isAmpExist(dbAcc, hikakuMotorId, _content.getAmpSeriesId());
 
-		int resultHikakuMotor = 1; 
+		int resultHikakuMotor = ampFound ? 1 : 0; 
 		if (_content.getMotorSeriesGentei() != 99 && dbMST_motor_id == dbMST_comp_motor_id) {
 			// 個別機種指定以外の場合、選定機種と比較用選定機種が同じものは比較用選定機種としない
 			ampFound = false;

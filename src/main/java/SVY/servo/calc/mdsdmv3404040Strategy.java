@@ -271,9 +271,8 @@ public class mdsdmv3404040Strategy extends calculationStrategy {
 
         // アンプの存在判定
         boolean ampFag = isAmpExist(dbAcc, hikakuMotorId, _content.getAmpSeriesId());
-        // The result stays 1 even when the compared motor has no amp. Only the same-motor case
-        // records 0.
-        int resultHikakuMotor = 1;
+        // The result is 0 when the compared motor has no amp, and in the same-motor case.
+        int resultHikakuMotor = ampFag ? 1 : 0;
 
         // 比較機種が選定機種と同じ場合は比較しない
         if ((_content.getMotorSeriesGentei() != 99)

@@ -290,7 +290,7 @@ public class mdsehvxStrategy extends calculationStrategy {
         isAmpExist(dbAcc, hikakuMotorId, _content.getAmpSeriesId());
 
     // 比較対象が選定モータと同じ場合は比較しない
-    int resultHikakuMotor = 1;
+    int resultHikakuMotor = ampFound ? 1 : 0;
     if (_content.getMotorSeriesGentei() != 99) {
       // In the general case hikakuMotorId equals dbMST_comp_motor_id, so this catches a motor
       // listed as its own comparison. It yields result 0 and no comparison data is loaded.

@@ -293,7 +293,7 @@ public class mdsemhStrategy extends calculationStrategy {
 			return;
 		}
 		boolean ampFound = isAmpExist(dbAcc, hikakuMotorId, _content.getAmpSeriesId());
-		int resultHikakuMotor = 1;
+		int resultHikakuMotor = ampFound ? 1 : 0;
 		// Outside direct specification, a selected motor whose compare id equals its own id gets
 		// no comparison. The flag is stored before the query, so it is recorded even when no amp
 		// is found.

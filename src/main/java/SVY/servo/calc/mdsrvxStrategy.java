@@ -293,7 +293,7 @@ public class mdsrvxStrategy extends calculationStrategy {
         
         // ＝＝＝＝＝＝＝＝＝＝＝＝＝＝＝＝＝＝＝＝＝＝＝
         // 個別指定(99)以外で、比較モータ＝選定モータの場合は、比較モータを選定しない。
-        int resultHikakuMotor = 1; // 1：ＯＫ
+        int resultHikakuMotor = ampFound ? 1 : 0; // 1：ＯＫ
         // Outside 99, a compared motor equal to the selected one is marked 0 and not calculated.
         if (_content.getMotorSeriesGentei() != 99) {
         	if (dbMST_motor_id == dbMST_comp_motor_id) {

@@ -380,7 +380,7 @@ public class mrj2ctStrategy extends calculationStrategy {
 		boolean ampFound = isAmpExist(dbAcc,
 										hikakuMotorId,
 										_content.getAmpSeriesId());
-		int resultHikakuMotor = 1;
+		int resultHikakuMotor = ampFound ? 1 : 0;
 		//	比較モータが選択モータと同一
 		if (_content.getMotorSeriesGentei() != 99
 			&& dbMST_motor_id == dbMST_comp_motor_id) {

@@ -259,8 +259,8 @@ public class mrj2sct4Strategy extends calculationStrategy {
         //処理判断
         boolean ampFound = isAmpExist(dbAcc, hikakuMotorId, _content.getAmpSeriesId());
         
-        // Default 1 stands for user mode, where there is no sameness check.
-        int resultHikakuMotor = 1;
+        // 1 when the comparison motor has an amp; user mode has no sameness check.
+        int resultHikakuMotor = ampFound ? 1 : 0;
         //条件定義ここから
         if (_content.getMotorSeriesGentei() != 99) {
             // A comparison motor equal to the selected motor gives nothing to compare. The amp
