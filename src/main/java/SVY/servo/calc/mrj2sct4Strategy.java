@@ -570,9 +570,9 @@ public class mrj2sct4Strategy extends calculationStrategy {
      * モーター負荷慣性比超え判定値用パラメータ取得処理（ＨＦＳＰ４シリーズ）
      */
     private boolean isHFSP4_fukaInasyaHi() {
-        // True only when the H_ motor series ID is 13. This is the same value
+        // True only when the motor series ID is 13. This is the same value
         // setConditionMotorSeriesGentei uses as its series filter.
-        if(_content.getH_motorSeriesId() == 13){
+        if(_content.getMotorSeriesId() == 13){
             //ＨＦＳＰ４モータ
             return true;
         }
