@@ -729,9 +729,9 @@ public class RackPinionPDF extends AbstractResultPDFFactory {
 		PlanarImage pi = JAI.create("fileload", images_dir_file);
 		BufferedImage image = pi.getAsBufferedImage();
 
-		// The 230 x 230 image spans x 43..273, which stays left of the right-hand table at 280. It
-		// spans y 460..690, below the left grid lines that end at 448.
-		page.drawImage(image, 43, 460, 230, 230);
+		// The 210 x 210 image spans x 43..253, which stays left of the right-hand table at 280. It
+		// spans y 460..670, below the left grid lines that end at 448 and above the message lines.
+		page.drawImage(image, 43, 460, 210, 210);
 		// These six message lines end at y 730, inside the table border at 734.
 		page.drawString(takokugo.getMessages(31,1), 44,
 				680);

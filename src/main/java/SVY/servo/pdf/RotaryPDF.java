@@ -674,14 +674,14 @@ public class  RotaryPDF extends AbstractResultPDFFactory {
         String images_dir = SystemConfig.getImagesDir(request);
         // The directory and file name are joined with no separator added, so the directory string
         // must end with one. The image is loaded from disk on every request and drawn at (43, 480)
-        // with size 230 x 230.
+        // with size 190 x 190, above the message lines that start at 680.
         int re_machineKindNum = svyMachineData.getRe_MachineKindNum();
         String images_file = svyMachineData.getRe_MachineImageName(re_machineKindNum);
         String images_dir_file = new StringBuilder(String.valueOf(images_dir)).append(images_file).toString();
         PlanarImage pi = JAI.create("fileload", images_dir_file);
 	    BufferedImage image = pi.getAsBufferedImage();
 	    // 画像をPDFに出力
-	    page.drawImage(image, 43, 480, 230, 230);
+	    page.drawImage(image, 43, 480, 190, 190);
 
 		// 選定モータ/アンプ注意書き描画
 		page.drawString(svyTakokugo.getMessages(20, 1), 44, 680);
