@@ -1255,7 +1255,7 @@ public class SpecsPDF extends AbstractResultPDFFactory{
 	    	
 	    	page.drawString( svyTakokugo.getWords(21, 80), posX_TOP_result + 53, posY_midashi);
 	    	page.drawString( svyTakokugo.getWords(21, 81), posX_koumoku_R + 25, posY_midashi);
-	    	page.drawString( svyTakokugo.getWords(21, 81), posX_tani_R + 60, posY_midashi);
+	    	page.drawString( svyTakokugo.getWords(21, 82), posX_tani_R + 60, posY_midashi);
 
 	    	
 	    	posY = posY_midashi + line_height;
