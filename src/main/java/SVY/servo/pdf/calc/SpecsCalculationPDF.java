@@ -369,9 +369,8 @@ public class SpecsCalculationPDF extends AbstractCalculationPDFFactory{
 		gyou = drawAlphabetParameter(page, gyou, "Tu" , svyTakokugo.getWords(49, 105), UNIT_N_M, sign_Tu);
 		gyou = drawAlphabetParameter(page, gyou, "Tq" , svyTakokugo.getWords(49, 106), UNIT_N_M, sign_Tq);
 
-		// Tq is listed a second time, with the unit text from getWords(49, 68) instead of
-		// UNIT_N_M.
-		gyou = drawAlphabetParameterForLocalUnit(page, gyou, "Tq" , svyTakokugo.getWords(49, 107), svyTakokugo.getWords(49, 68), sign_Tq);
+		// S is listed with the unit text from getWords(49, 68) instead of a unit constant.
+		gyou = drawAlphabetParameterForLocalUnit(page, gyou, "S" , svyTakokugo.getWords(49, 107), svyTakokugo.getWords(49, 68), sign_S);
 		// A blank row separates the parameter groups.
 		gyou++;
 
