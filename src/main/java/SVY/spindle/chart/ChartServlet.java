@@ -124,8 +124,8 @@ public class ChartServlet extends HttpServlet {
 	}
 
 	/**
-	 * Writes the chart to a file named "svy" relative to the working directory. Opening it
-	 * truncates any earlier content, and the caller receives that File.
+	 * Writes the chart to a new temporary file whose name starts with "svy", so each call gets
+	 * its own file, and the caller receives that File.
 	 */
 	public File getFile(HttpServletRequest request) throws ServletException, IOException {
         
@@ -197,7 +197,7 @@ public class ChartServlet extends HttpServlet {
 		}
 	
 		// Fileオブジェクト生成
-		File f = new File("svy");
+		File f = File.createTempFile("svy", null);
 		FileOutputStream objSos = new FileOutputStream(f);
 		// グラフ出力
 		ChartUtilities.writeChartAsJPEG(objSos, objCht, 800, 400);

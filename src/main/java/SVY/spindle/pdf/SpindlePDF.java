@@ -1126,6 +1126,7 @@ public class SpindlePDF {
 
 			// ファイルを読み込み
 			BufferedImage image = ImageIO.read(f);
+			f.delete();
 			// 画像の書き込み
 			page.drawImage(image, 40, 65, 524, 262);
 
