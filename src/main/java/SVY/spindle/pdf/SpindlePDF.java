@@ -1131,9 +1131,8 @@ public class SpindlePDF {
 			page.drawImage(image, 40, 65, 524, 262);
 
 		} catch (Exception e) {
-			// Only this fixed message goes to standard output. The exception itself is not
-			// recorded.
-			System.out.println("Create Image Error!");
+			// The fixed message goes to standard output with the exception.
+			System.out.println("Create Image Error!" + e);
 		}
 
 		// 右上の年月日表示
