@@ -7189,7 +7189,7 @@ public class svyMachineDataBean implements Serializable {
 		for(i=1;i<=maxAxisNum + maxOtherMotorNum;i++){
 			tmpAxisData1 = getServoDataBean(i);
 			if(tmpAxisData1.getConnectedPowerSupply() == 0 && tmpAxisData1.getMultiAmpId() != 0 && tmpAxisData1.getDirectInputFlag() == 0){
-				tmpAxisData2 = getServoDataBean(tmpAxisData1.getOtherAxis2nd() - 1);
+				tmpAxisData2 = getServoDataBean(tmpAxisData1.getOtherAxis2nd());
 				if(tmpAxisData2.getMultiAmpId() != 0 && tmpAxisData2.getDirectInputFlag() == 0){
 					// Per-axis load is frequency times energy divided by 48, e.g. 10 × 96 / 48 =
 					// 20; the pair's sum goes to svyMultiRType.
@@ -7973,6 +7973,8 @@ public class svyMachineDataBean implements Serializable {
 		boolean rtn = false;
 		int amp1Id = tmpAxisData1.getAmpId();
 		int amp2Id = tmpAxisData2.getAmpId();
+		PreparedStatement stmt = null;
+		ResultSet rs = null;
 
 		// DB検索
 		dbAccess dbAcc = new dbAccess();
@@ -7981,7 +7983,7 @@ public class svyMachineDataBean implements Serializable {
 			// データベースへの接続
 			dbAcc.conn = dbAcc.getConnection();
 		
-			PreparedStatement stmt = dbAcc.conn.prepareStatement
+			stmt = dbAcc.conn.prepareStatement
 			("select AMP_ID, AMP_TYPE, WIDTH, YUSENDO from SVY_MULTIAMP_MST, SVY_MULTIAMP_AMP_MST where (AMP_ID = MULTIAMP_ID) and (AMP1 = ?) and (AMP2 = ?)");
 			// The larger amp id is always bound as AMP1, so the lookup gives the same result
 			// whichever axis is passed first.
@@ -7992,7 +7994,7 @@ public class svyMachineDataBean implements Serializable {
 				stmt.setInt(1, tmpAxisData2.getAmpId());
 				stmt.setInt(2, tmpAxisData1.getAmpId());
 			}
-			ResultSet rs = stmt.executeQuery();
+			rs = stmt.executeQuery();
 			// Only the first matching row is used; both axes get the same amp id, type and width.
 			if(rs.next()){
 				int tmpAmpId = rs.getInt("AMP_ID");
@@ -8021,6 +8023,8 @@ public class svyMachineDataBean implements Serializable {
 			dbAcc.conn.close();
 		}catch(SQLException e){
 			throw new RuntimeException(e);
+		}finally{
+			svyCloseMultiAmpQuery(rs, stmt, dbAcc);
 		}
 		// Runs whether or not a pair was found.
 		svyMultiRTypeReCalculation();
@@ -8037,6 +8041,8 @@ public class svyMachineDataBean implements Serializable {
 		boolean rtn = false;
 		int amp1Id = tmpSpindleData1.getAmpId();
 		int amp2Id = tmpSpindleData2.getAmpId();
+		PreparedStatement stmt = null;
+		ResultSet rs = null;
 
 		// DB検索
 		dbAccess dbAcc = new dbAccess();
@@ -8045,7 +8051,7 @@ public class svyMachineDataBean implements Serializable {
 			// データベースへの接続
 			dbAcc.conn = dbAcc.getConnection();
 		
-			PreparedStatement stmt = dbAcc.conn.prepareStatement
+			stmt = dbAcc.conn.prepareStatement
 			("select AMP_ID, AMP_TYPE, WIDTH, YUSENDO from SVY_MULTIAMP_MST, SVY_MULTIAMP_SPAMP_MST where (AMP_ID = MULTIAMP_ID) and (AMP1 = ?) and (AMP2 = ?)");
 			if(amp1Id > amp2Id){
 				stmt.setInt(1, tmpSpindleData1.getAmpId());
@@ -8054,7 +8060,7 @@ public class svyMachineDataBean implements Serializable {
 				stmt.setInt(1, tmpSpindleData2.getAmpId());
 				stmt.setInt(2, tmpSpindleData1.getAmpId());
 			}
-			ResultSet rs = stmt.executeQuery();
+			rs = stmt.executeQuery();
 			if(rs.next()){
 				int tmpAmpId = rs.getInt("AMP_ID");
 				String tmpAmpType = rs.getString("AMP_TYPE");
@@ -8076,6 +8082,8 @@ public class svyMachineDataBean implements Serializable {
 			dbAcc.conn.close();
 		}catch(SQLException e){
 			throw new RuntimeException(e);
+		}finally{
+			svyCloseMultiAmpQuery(rs, stmt, dbAcc);
 		}
 		return rtn;
 	}
@@ -8089,6 +8097,8 @@ public class svyMachineDataBean implements Serializable {
 		boolean rtn = false;
 		int amp1Id = tmpToolSpindleData1.getAmpId();
 		int amp2Id = tmpToolSpindleData2.getAmpId();
+		PreparedStatement stmt = null;
+		ResultSet rs = null;
 
 		// DB検索
 		dbAccess dbAcc = new dbAccess();
@@ -8097,7 +8107,7 @@ public class svyMachineDataBean implements Serializable {
 			// データベースへの接続
 			dbAcc.conn = dbAcc.getConnection();
 		
-			PreparedStatement stmt = dbAcc.conn.prepareStatement
+			stmt = dbAcc.conn.prepareStatement
 			("select AMP_ID, AMP_TYPE, WIDTH, YUSENDO from SVY_MULTIAMP_MST, SVY_MULTIAMP_SPAMP_MST where (AMP_ID = MULTIAMP_ID) and (AMP1 = ?) and (AMP2 = ?)");
 			if(amp1Id > amp2Id){
 				stmt.setInt(1, tmpToolSpindleData1.getAmpId());
@@ -8106,7 +8116,7 @@ public class svyMachineDataBean implements Serializable {
 				stmt.setInt(1, tmpToolSpindleData2.getAmpId());
 				stmt.setInt(2, tmpToolSpindleData1.getAmpId());
 			}
-			ResultSet rs = stmt.executeQuery();
+			rs = stmt.executeQuery();
 			if(rs.next()){
 				int tmpAmpId = rs.getInt("AMP_ID");
 				String tmpAmpType = rs.getString("AMP_TYPE");
@@ -8128,8 +8138,28 @@ public class svyMachineDataBean implements Serializable {
 			dbAcc.conn.close();
 		}catch(SQLException e){
 			throw new RuntimeException(e);
+		}finally{
+			svyCloseMultiAmpQuery(rs, stmt, dbAcc);
 		}
 		return rtn;
+	}
+
+	private void svyCloseMultiAmpQuery(ResultSet rs, PreparedStatement stmt, dbAccess dbAcc) {
+		try {
+			if (rs != null) rs.close();
+		} catch (SQLException ex) {
+			// ignore
+		}
+		try {
+			if (stmt != null) stmt.close();
+		} catch (SQLException ex) {
+			// ignore
+		}
+		try {
+			if (dbAcc.conn != null && !dbAcc.conn.isClosed()) dbAcc.conn.close();
+		} catch (SQLException ex) {
+			// ignore
+		}
 	}
 
 	/**
