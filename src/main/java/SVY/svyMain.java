@@ -164,6 +164,10 @@ public class svyMain extends HttpServlet {
 			cmd = request.getParameter("SVY_command");
 		}
 		Handler handler = lookupHandlerBy(cmd);
+		if (handler == null) {
+			response.sendError(HttpServletResponse.SC_BAD_REQUEST);
+			return;
+		}
 		handler.execute(request, response);
 	}
 
