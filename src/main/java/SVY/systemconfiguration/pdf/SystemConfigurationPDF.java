@@ -283,7 +283,7 @@ public class SystemConfigurationPDF
 						// 結果NG
 						psResult = 1;
 						// psno設定
-						psNo = svyMachineData.getMaxPowerSupplyNum() + 1;
+						psNo = Math.max(psNo, svyMachineData.getMaxPowerSupplyNum() + 1);
 						
 						break;
 					}
@@ -293,9 +293,9 @@ public class SystemConfigurationPDF
 			{
 				psResult = 1;
 				
-				// With no power supplies this sets psNo to 1, so the drive-unit section starts
-				// with its first unit.
-				psNo = svyMachineData.getMaxPowerSupplyNum() + 1;
+				// With no power supplies this sets psNo to at least 1, so the drive-unit section
+				// starts with its first unit or resumes where the last page stopped.
+				psNo = Math.max(psNo, svyMachineData.getMaxPowerSupplyNum() + 1);
 			}
 			
 			// 全アンプがOKの場合のみ表示
@@ -1794,8 +1794,9 @@ public class SystemConfigurationPDF
 								toolSpindleData = svyMachineData.getToolSpindleDataBean(j);
 
 								// 内蔵スピンドル（一体形アンプ搭載ツールスピンドル）の場合のみ処理
-								if(toolSpindleData.getAmpSeriesId() == 24 || 
-									toolSpindleData.getAmpSeriesId() == 25 )
+								if((toolSpindleData.getAmpSeriesId() == 24 || 
+									toolSpindleData.getAmpSeriesId() == 25) &&
+									psNo == toolSpindleData.getConnectedPowerSupplyNo())
 								{
 									// 軸名称
 									page.drawString(toolSpindleData.getJikuMeisyoDisp(),
@@ -3160,8 +3161,8 @@ public class SystemConfigurationPDF
 										posY);
 								// 軸種類
 								// スピンドルの種類
-								if (sp instanceof ExToolSpindleDataBean ||
-									sp instanceof OtherMotorSpindleDataBean)
+								if (sp2 instanceof ExToolSpindleDataBean ||
+									sp2 instanceof OtherMotorSpindleDataBean)
 								{
 									page.drawString(Utility.svyDisplay(svyTakokugo.getWords(41, 33)),
 											posX_type   + 2,
