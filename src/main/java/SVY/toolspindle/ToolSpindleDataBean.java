@@ -661,9 +661,9 @@ public class ToolSpindleDataBean implements Serializable{
 			String poolKey = tmp_amp_series_id + ":" + tmp_amp_id + ":" + tmp_motor_id;
 			CachedRowSet crs = null;
 			if (rsCachePool.containsKey(poolKey)) {
-				crs = (CachedRowSet)rsCachePool.get(poolKey);
-				// The row set is shared through the pool and a previous read left its cursor past
-				// the row, so it must be rewound before next().
+				crs = ((CachedRowSet)rsCachePool.get(poolKey)).createCopy();
+				// The row set is shared through the pool, so each read works on its own copy,
+				// rewound before next().
 				crs.beforeFirst();
 			}
 			else {
@@ -681,7 +681,7 @@ public class ToolSpindleDataBean implements Serializable{
 				crs = PoolManager.getCachedRowSet();
 				crs.populate(rs);
 				crs.beforeFirst();
-				rsCachePool.put(poolKey, crs);
+				rsCachePool.put(poolKey, crs.createCopy());
 			}
 
 			// An unknown motor id, or 0, finds no row and clears the motor fields, so the getters
