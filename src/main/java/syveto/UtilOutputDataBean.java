@@ -57,9 +57,10 @@ public abstract class UtilOutputDataBean implements Serializable{
     		// dbクローズ
     		dbAcc.disposeConnection();
 
-    		// A connection failure is only printed; utilOutputData still goes on to the subclass
-    		// step.
+    		// A connection failure is printed and passed on, so utilOutputData does not go on
+    		// to the subclass step.
     		System.out.println("DB Error !! (svyVerUpDbConnection new_DB) " + e);
+    		throw e;
         }
     }
 
