@@ -2,6 +2,7 @@ package SVY;
 
 import SVY.powersupply.PowerSupplyDataBean;
 import SVY.powersupply.calc.SelectPowerSupplyUnit;
+import SVY.servo.ServoDataBean;
 import SVY.spindle.SpindleDataBean;
 import SVY.spindle.calc.CalculateRatedOutput;
 import SVY.spindle.calc.MeasureWidth;
@@ -78,5 +79,28 @@ public class SelectionTest extends TestCase {
 		PowerSupplyDataBean ps = (PowerSupplyDataBean) m.getPowerSupplyArray().get(0);
 		new SelectPowerSupplyUnit(ps).svyPowerSupplyCalculation();
 		assertEquals("PS-E-150", ps.getPowerSupplyType());
+	}
+
+	/**
+	 * タンデムの回転軸は、電源の回転モータ数に2台と数えられることを確認します。
+	 */
+	public void testTandemRotaryAxisCountsAsTwoMotors() {
+		ServoDataBean axis = new ServoDataBean();
+		axis.setRe_TandemFlg(1);
+		PowerSupplyDataBean ps = new PowerSupplyDataBean();
+		ps.getAxisArray().add(axis);
+		assertEquals(2, ps.getConnectedRotaryMotorNum());
+		assertEquals(ps.getConnectedAxisNum(), ps.getConnectedRotaryMotorNum());
+	}
+
+	/**
+	 * アンプシリーズ6のリニア軸では、比較用モータのシリーズも選定用と同じ22になることを確認します。
+	 */
+	public void testLinearAxisComparisonMotorSeries() {
+		ServoDataBean axis = new ServoDataBean();
+		axis.setJikuSyuruiId(12);
+		axis.setAmpSeriesId(6);
+		assertEquals(22, axis.getMotorSeriesId());
+		assertEquals(22, axis.getH_motorSeriesId());
 	}
 }
