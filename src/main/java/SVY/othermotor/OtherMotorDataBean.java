@@ -588,10 +588,10 @@ public class  OtherMotorDataBean implements Serializable{
             Map<Object, Object> rsCachePool = PoolManager.getPool("OtherMotorDataBean.setAmpData.rsCachePool");
             String poolKey = String.valueOf(this.ampId);
             CachedRowSet crs = null;
-            // The cached row set is shared by every caller. beforeFirst rewinds it, because an
-            // earlier read left the cursor past the row.
+            // Each call reads its own copy of the cached row set, so the cursor is not shared
+            // with other calls. The copy is rewound before next().
             if(rsCachePool.containsKey(poolKey)){
-                crs = (CachedRowSet) rsCachePool.get(poolKey);
+                crs = ((CachedRowSet) rsCachePool.get(poolKey)).createCopy();
                 crs.beforeFirst();
             }else{
                 dbAcc.conn = dbAcc.getConnection();
@@ -611,19 +611,16 @@ public class  OtherMotorDataBean implements Serializable{
 
                 // Empty results are cached too, so an unknown id keeps resolving to 0 without a
                 // new query.
-                rsCachePool.put(poolKey, crs);
+                rsCachePool.put(poolKey, crs.createCopy());
             }
 
-            synchronized (crs) {
-                crs.beforeFirst();
-                if (crs.next()) {
-                    setAmpType(crs.getString("AMP_TYPE"));
-                    setWidth(crs.getInt("WIDTH"));
-                } else {
-                    setAmpId(0);
-                    setAmpType("");
-                    setWidth(0);
-                }
+            if (crs.next()) {
+                setAmpType(crs.getString("AMP_TYPE"));
+                setWidth(crs.getInt("WIDTH"));
+            } else {
+                setAmpId(0);
+                setAmpType("");
+                setWidth(0);
             }
         } catch (SQLException e) {
             throw new RuntimeException(e);
@@ -656,7 +653,7 @@ public class  OtherMotorDataBean implements Serializable{
             String poolKey = String.valueOf(this.ampId);
             CachedRowSet crs = null;
             if(rsCachePool.containsKey(poolKey)){
-                crs = (CachedRowSet) rsCachePool.get(poolKey);
+                crs = ((CachedRowSet) rsCachePool.get(poolKey)).createCopy();
                 crs.beforeFirst();
             }else{
                 dbAcc.conn = dbAcc.getConnection();
@@ -672,7 +669,7 @@ public class  OtherMotorDataBean implements Serializable{
                 crs.populate(rs);
                 crs.beforeFirst();
 
-                rsCachePool.put(poolKey, crs);
+                rsCachePool.put(poolKey, crs.createCopy());
             }
 
             if (crs.next()) {

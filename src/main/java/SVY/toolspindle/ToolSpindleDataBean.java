@@ -745,7 +745,7 @@ public class ToolSpindleDataBean implements Serializable{
 			String poolKey = tmp_amp_series_id + ":" + tmp_amp_id;
 			CachedRowSet crs = null;
 			if (rsCachePool.containsKey(poolKey)) {
-				crs = (CachedRowSet)rsCachePool.get(poolKey);
+				crs = ((CachedRowSet)rsCachePool.get(poolKey)).createCopy();
 				crs.beforeFirst();
 			}
 			else {
@@ -761,7 +761,7 @@ public class ToolSpindleDataBean implements Serializable{
 				crs = PoolManager.getCachedRowSet();
 				crs.populate(rs);
 				crs.beforeFirst();
-				rsCachePool.put(poolKey, crs);
+				rsCachePool.put(poolKey, crs.createCopy());
 			}
 
 			if (crs.next()){
