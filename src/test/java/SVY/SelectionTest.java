@@ -1,5 +1,6 @@
 package SVY;
 
+import SVY.othermotor.OtherMotorDataBean;
 import SVY.powersupply.PowerSupplyDataBean;
 import SVY.powersupply.calc.SelectPowerSupplyUnit;
 import SVY.servo.ServoDataBean;
@@ -102,5 +103,14 @@ public class SelectionTest extends TestCase {
 		axis.setAmpSeriesId(6);
 		assertEquals(22, axis.getMotorSeriesId());
 		assertEquals(22, axis.getH_motorSeriesId());
+	}
+
+	/**
+	 * その他モータのアンプoptionタグが、選択中のアンプIDでDBから引けることを確認します。
+	 */
+	public void testOtherMotorAmpOptionTags() {
+		OtherMotorDataBean other = new OtherMotorDataBean();
+		other.setAmpId(531);
+		assertTrue(other.getAmpOptionTags().startsWith("<option value='0'></option>"));
 	}
 }

@@ -527,6 +527,7 @@ public class  OtherMotorDataBean implements Serializable{
                         + "WHERE A.SPAMP_ID = B.SP_AMP_ID "
                         + "AND A.TOOL_SPMOTOR_ID = ? "
                         + "ORDER BY A.PRIORITY");
+                stmt.setInt(1, this.ampId);
                 rs = stmt.executeQuery();
 
                 // The leading blank option carries 0, the same value used elsewhere for "no amp".
