@@ -8024,7 +8024,7 @@ public class svyMachineDataBean implements Serializable {
 		}catch(SQLException e){
 			throw new RuntimeException(e);
 		}finally{
-			svyCloseMultiAmpQuery(rs, stmt, dbAcc);
+			dbAccess.closeQuietly(rs, stmt, dbAcc);
 		}
 		// Runs whether or not a pair was found.
 		svyMultiRTypeReCalculation();
@@ -8083,7 +8083,7 @@ public class svyMachineDataBean implements Serializable {
 		}catch(SQLException e){
 			throw new RuntimeException(e);
 		}finally{
-			svyCloseMultiAmpQuery(rs, stmt, dbAcc);
+			dbAccess.closeQuietly(rs, stmt, dbAcc);
 		}
 		return rtn;
 	}
@@ -8139,27 +8139,9 @@ public class svyMachineDataBean implements Serializable {
 		}catch(SQLException e){
 			throw new RuntimeException(e);
 		}finally{
-			svyCloseMultiAmpQuery(rs, stmt, dbAcc);
+			dbAccess.closeQuietly(rs, stmt, dbAcc);
 		}
 		return rtn;
-	}
-
-	private void svyCloseMultiAmpQuery(ResultSet rs, PreparedStatement stmt, dbAccess dbAcc) {
-		try {
-			if (rs != null) rs.close();
-		} catch (SQLException ex) {
-			// ignore
-		}
-		try {
-			if (stmt != null) stmt.close();
-		} catch (SQLException ex) {
-			// ignore
-		}
-		try {
-			if (dbAcc.conn != null && !dbAcc.conn.isClosed()) dbAcc.conn.close();
-		} catch (SQLException ex) {
-			// ignore
-		}
 	}
 
 	/**

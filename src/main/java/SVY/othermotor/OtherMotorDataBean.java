@@ -435,12 +435,7 @@ public class  OtherMotorDataBean implements Serializable{
             } catch(SQLException e) {
                 throw new RuntimeException(e);
             } finally {
-                try {
-                    if(rs != null) rs.close();
-                    if(stmt != null) stmt.close();
-                    if(dbAcc.conn != null) dbAcc.conn.close();
-                } catch(SQLException e) {
-                }
+                dbAccess.closeQuietly(rs, stmt, dbAcc);
             }
         }else{
             ampListOption = (String) ampListPool.get(poolKey);
@@ -489,12 +484,7 @@ public class  OtherMotorDataBean implements Serializable{
             } catch(SQLException e) {
                 throw new RuntimeException(e);
             } finally {
-                try {
-                    if(rs != null) rs.close();
-                    if(stmt != null) stmt.close();
-                    if(dbAcc.conn != null) dbAcc.conn.close();
-                } catch(SQLException e) {
-                }
+                dbAccess.closeQuietly(rs, stmt, dbAcc);
             }
         }else{
             ampListOption = (String) ampListPool.get(poolKey);

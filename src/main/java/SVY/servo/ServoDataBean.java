@@ -5131,16 +5131,10 @@ public class ServoDataBean implements Serializable
     		}
 	    	motorList += motorListOption;
     	}catch (SQLException se) {
-            closeDbResources();
+            dbAccess.closeQuietly(rs, stmt, dbAcc);
             throw new RuntimeException(se);
         }
     	return motorList;
-    }
-
-    private void closeDbResources() {
-        try { if (rs != null) { rs.close(); } } catch (SQLException se) { }
-        try { if (stmt != null) { stmt.close(); } } catch (SQLException se) { }
-        try { if (dbAcc != null && dbAcc.conn != null) { dbAcc.conn.close(); } } catch (SQLException se) { }
     }
 
     public String getMotorListDDM(){
@@ -5176,7 +5170,7 @@ public class ServoDataBean implements Serializable
     		}
 	    	motorList += motorListOption;
     	}catch (SQLException se) {
-            closeDbResources();
+            dbAccess.closeQuietly(rs, stmt, dbAcc);
             throw new RuntimeException(se);
         }
     	return motorList;
@@ -5247,7 +5241,7 @@ public class ServoDataBean implements Serializable
 				        dbAcc.conn.close();
 				        motorListPool.put(poolKey, motorListOption);
 			        }catch (SQLException se) {
-			            closeDbResources();
+			            dbAccess.closeQuietly(rs, stmt, dbAcc);
 			            throw new RuntimeException(se);
 			        }
 	    		} else {
@@ -7178,7 +7172,7 @@ public class ServoDataBean implements Serializable
                     // skip the database and add nothing.
                     ampListPool.put(poolKey, ampListOption);
                 } catch (SQLException e) {
-                    closeDbResources();
+                    dbAccess.closeQuietly(rs, stmt, dbAcc);
                     // An SQLException is rethrown unchecked, so callers of this getter need no
                     // throws clause. The pool entry for this key is left unset, so the next call
                     // runs the query again.
@@ -7248,7 +7242,7 @@ public class ServoDataBean implements Serializable
                 // queried again for this key.
                 ampListPool.put(poolKey, ampListOption);
             } catch (SQLException e) {
-                closeDbResources();
+                dbAccess.closeQuietly(rs, stmt, dbAcc);
                 throw new RuntimeException(e);
             }
         } else {
@@ -7358,7 +7352,7 @@ public class ServoDataBean implements Serializable
 			}
 			catch(SQLException e)
 			{
-				closeDbResources();
+				dbAccess.closeQuietly(rs, stmt, dbAcc);
 				throw new RuntimeException(e);
 			}
 		}
@@ -7423,7 +7417,7 @@ public class ServoDataBean implements Serializable
 				}
 				catch(SQLException e)
 				{
-					closeDbResources();
+					dbAccess.closeQuietly(rs, stmt, dbAcc);
 					throw new RuntimeException(e);
 				}
 			}

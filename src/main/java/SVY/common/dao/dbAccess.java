@@ -3,7 +3,9 @@ package SVY.common.dao;
 import java.io.Serializable;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ResourceBundle;
 
 /**
@@ -75,5 +77,15 @@ public class  dbAccess implements Serializable{
 		} catch (SQLException e) {
 			throw new RuntimeException(e);
 		}
+	}
+
+	/**
+	 * Closes a query's result set, statement and the connection held by dbAcc, any of which may
+	 * be null. Close errors are ignored, so they cannot replace an exception already thrown.
+	 */
+	public static void closeQuietly(ResultSet rs, Statement stmt, dbAccess dbAcc) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+		try { if (dbAcc != null && dbAcc.conn != null) dbAcc.conn.close(); } catch (SQLException e) { }
 	}
 }

@@ -283,24 +283,7 @@ public class SelectMultiAmpUnit {
 	    	}catch(SQLException e) {
 	    		throw new RuntimeException(e);
 	    	}finally {
-	    		if (rs != null) {
-	    			try {
-	    				rs.close();
-	    			} catch (SQLException e) {
-	    			}
-	    		}
-	    		if (stmt != null) {
-	    			try {
-	    				stmt.close();
-	    			} catch (SQLException e) {
-	    			}
-	    		}
-	    		if (dbAcc.conn != null) {
-	    			try {
-	    				dbAcc.conn.close();
-	    			} catch (SQLException e) {
-	    			}
-	    		}
+	    		dbAccess.closeQuietly(rs, stmt, dbAcc);
 	    	}
     	// 軸メメント復元
     	restoreAxisMemento();

@@ -212,23 +212,12 @@ public class SelectMultiSpAmpUnit {
 		} catch (SQLException e) {
 			// On a database error the exception is rethrown unchecked, and the final restore below
 			// does not run.
-			closeQuietly();
+			dbAccess.closeQuietly(rs, stmt, dbAcc);
 			throw new RuntimeException(e);
 		}
 		
 		// SQL操作終了後にスピンドルデータを復元する(処理終了のため)
 		restoreSpindleMemento();
-	}
-
-	private void closeQuietly() {
-		try {
-			if (stmt != null) stmt.close();
-		} catch (SQLException e) {
-		}
-		try {
-			if (dbAcc.conn != null) dbAcc.conn.close();
-		} catch (SQLException e) {
-		}
 	}
 
 	// 順列で同時軸を選定

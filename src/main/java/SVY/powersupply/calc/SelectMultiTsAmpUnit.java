@@ -213,18 +213,7 @@ public class SelectMultiTsAmpUnit {
 			// does not run.
 			throw new RuntimeException(e);
 		} finally {
-			try {
-				if (stmt != null) {
-					stmt.close();
-				}
-			} catch (SQLException e) {
-			}
-			try {
-				if (dbAcc.conn != null) {
-					dbAcc.conn.close();
-				}
-			} catch (SQLException e) {
-			}
+			dbAccess.closeQuietly(rs, stmt, dbAcc);
 		}
 		// SQL操作終了後にスピンドルデータを復元する(処理終了のため)
 		restoreToolSpindleMemento();

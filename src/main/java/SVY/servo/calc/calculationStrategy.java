@@ -1532,11 +1532,6 @@ public abstract class calculationStrategy {
 		_content = axisData;
 	}
 	
-	private static void closeQuietly(ResultSet rs, PreparedStatement stmt) {
-		try { if (rs != null) rs.close(); } catch (SQLException e) { }
-		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
-	}
-
 	// サーボアンプデータを抽出するメソッド
 	public void extractAmpData(
 			dbAccess dbAcc,
@@ -1584,7 +1579,7 @@ public abstract class calculationStrategy {
 			// SQLException surfaces unchecked.
 			throw new RuntimeException(e);
 		} finally {
-			closeQuietly(rs, stmt);
+			dbAccess.closeQuietly(rs, stmt, null);
 		}
 		
 		// 0 means the selected motor; any other value writes the comparison fields. Width and
@@ -1914,7 +1909,7 @@ public abstract class calculationStrategy {
 			} catch (SQLException e) {
 				throw new RuntimeException(e);
 			} finally {
-				closeQuietly(rs, stmt);
+				dbAccess.closeQuietly(rs, stmt, null);
 			}
         }
         
